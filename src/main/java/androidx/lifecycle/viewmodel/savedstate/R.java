@@ -1,0 +1,20 @@
+package androidx.lifecycle.viewmodel.savedstate;
+
+public final class R
+{
+
+  private R()
+    {
+    }
+
+  public static final class id
+    {
+
+      public static final int view_tree_view_model_store_owner = 0x7f0903c5;
+
+      private id()
+        {
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.jalvivex.data.referral.referredList
+
+import com.jalvivex.data.common.Mapper
+import com.jalvivex.data.referral.referralList.ReferredListModel
+import com.jalvivex.domain.referral.referraList.ReferredListEntity
+
+import javax.inject.Inject
+
+/**
+ * Maps a referred-list item both ways by copying id and mobile unchanged, so nulls pass through as
+ * they are.
+ */
+class ReferredListMapper @Inject constructor() :
+    Mapper<ReferredListEntity, ReferredListModel> {
+    override fun mapFromEntity(type: ReferredListEntity): ReferredListModel {
+        return ReferredListModel(
+            type.id,
+            type.mobile
+        )
+    }
+
+    override fun mapToEntity(type: ReferredListModel): ReferredListEntity {
+        return ReferredListEntity(
+            type.id,
+            type.mobile
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.jalvivex.data.retailer
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+/**
+ * Mirrors one page of a paged list response. perPage is a String here, unlike the Int counters; a
+ * null "data" array leaves distributors null despite the default.
+ */
+data class DistributorsDataModel(
+    @SerializedName("data")
+    val distributors: List<DistributorModel>? = listOf(),
+    @SerializedName("current_page")
+    val currentPage: Int = 0,
+    @SerializedName("from")
+    val from: Int = 0,
+    @SerializedName("last_page")
+    val lastPage: Int = 0,
+    @SerializedName("path")
+    val path: String = "",
+    @SerializedName("per_page")
+    val perPage: String = "",
+    @SerializedName("to")
+    val to: Int = 0,
+    @SerializedName("total")
+    val total: Int = 0
+) : Serializable

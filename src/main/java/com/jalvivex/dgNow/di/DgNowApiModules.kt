@@ -1,0 +1,21 @@
+package com.jalvivex.dgNow.di
+
+import com.jalvivex.data.dgNow.DgNowApi
+import com.jalvivex.data.dgNow.agent.DgNowAgentApi
+import dagger.Module
+import dagger.Provides
+import kotlin.jvm.JvmStatic
+import retrofit2.Retrofit
+
+@Module
+object DgNowApiModules {
+    @Provides
+    @JvmStatic
+    fun provideDgNowApi(@DgNow retrofit: Retrofit): DgNowApi =
+        retrofit.create(DgNowApi::class.java)
+
+    @Provides
+    @JvmStatic
+    fun provideDgNowAgentApi(@DgNow retrofit: Retrofit): DgNowAgentApi =
+        retrofit.create(DgNowAgentApi::class.java)
+}

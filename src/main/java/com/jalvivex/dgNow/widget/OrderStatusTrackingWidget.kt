@@ -1,0 +1,20 @@
+package com.jalvivex.dgNow.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.jalvivex.master.R
+
+class OrderStatusTrackingWidget @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    /**
+     * This widget has no data to set. Its whole content is this layout, inflated as its own
+     * children.
+     */
+    init {
+        LayoutInflater.from(this.context).inflate(R.layout.widget_order_status_tracking, this, true)
+    }
+}

@@ -1,0 +1,8 @@
+package com.jalvivex.distributor.ui.order.orderdetails
+
+/**
+ * Supplies a new DistributorOrderItemsAdapter on each call.
+ */
+internal object DgNowOrderDetailsAdapterFactory : () -> DistributorOrderItemsAdapter {
+    override fun invoke() = DistributorOrderItemsAdapter()
+}

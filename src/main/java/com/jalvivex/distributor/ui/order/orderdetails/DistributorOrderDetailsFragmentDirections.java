@@ -1,0 +1,141 @@
+package com.jalvivex.distributor.ui.order.orderdetails;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.jalvivex.distributor.R;
+import com.jalvivex.domain.address.AddressEntity;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+public class DistributorOrderDetailsFragmentDirections {
+  private DistributorOrderDetailsFragmentDirections() {
+  }
+
+  public static ActionDistributorOrderDetailsFragmentToDistributorCartFragment actionDistributorOrderDetailsFragmentToDistributorCartFragment(
+      ) {
+    return new ActionDistributorOrderDetailsFragmentToDistributorCartFragment();
+  }
+
+  public static NavDirections actionDistributorOrderDetailsFragmentToDistributorOrdersFragment(
+      ) {
+    return new ActionOnlyNavDirections(R.id.action_distributorOrderDetailsFragment_to_distributorOrdersFragment);
+  }
+
+  /**
+   * Action to the cart screen carrying the optional retailer and orderId; only keys that were set
+   * end up in the bundle.
+   */
+  public static class ActionDistributorOrderDetailsFragmentToDistributorCartFragment implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ActionDistributorOrderDetailsFragmentToDistributorCartFragment() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionDistributorOrderDetailsFragmentToDistributorCartFragment setRetailer(
+        AddressEntity retailer) {
+      this.arguments.put("retailer", retailer);
+      return this;
+    }
+
+    public ActionDistributorOrderDetailsFragmentToDistributorCartFragment setOrderId(long orderId) {
+      this.arguments.put("orderId", orderId);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("retailer")) {
+        AddressEntity retailer = (AddressEntity) arguments.get("retailer");
+        // Null goes through putParcelable whatever the declared type is, so the receiving side
+        // sees the key as present with a null value.
+        if (Parcelable.class.isAssignableFrom(AddressEntity.class) || retailer == null) {
+          __result.putParcelable("retailer", Parcelable.class.cast(retailer));
+        } else if (Serializable.class.isAssignableFrom(AddressEntity.class)) {
+          __result.putSerializable("retailer", Serializable.class.cast(retailer));
+        } else {
+          throw new UnsupportedOperationException(AddressEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+      }
+      // The orderId key is written only when setOrderId was called; otherwise the destination's
+      // own default or missing-key handling applies.
+      if (arguments.containsKey("orderId")) {
+        long orderId = (long) arguments.get("orderId");
+        __result.putLong("orderId", orderId);
+      }
+      return __result;
+    }
+
+    @SuppressWarnings("unchecked")
+    public AddressEntity getRetailer() {
+      return (AddressEntity) arguments.get("retailer");
+    }
+
+    public long getOrderId() {
+      // Throws NullPointerException on unboxing if setOrderId was never called.
+      return (long) arguments.get("orderId");
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_distributorOrderDetailsFragment_to_distributorCartFragment;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionDistributorOrderDetailsFragmentToDistributorCartFragment that = (ActionDistributorOrderDetailsFragmentToDistributorCartFragment) object;
+      // Two actions with the same values still differ if one left a key unset.
+      if (arguments.containsKey("retailer") != that.arguments.containsKey("retailer")) {
+        return false;
+      }
+      if (getRetailer() != null ? !getRetailer().equals(that.getRetailer()) : that.getRetailer() != null) {
+        return false;
+      }
+      if (arguments.containsKey("orderId") != that.arguments.containsKey("orderId")) {
+        return false;
+      }
+      if (getOrderId() != that.getOrderId()) {
+        return false;
+      }
+      // The action id takes part so directions to different destinations are never equal.
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getRetailer() != null ? getRetailer().hashCode() : 0);
+      // Calls getOrderId, so hashing an action whose orderId was never set throws
+      // NullPointerException.
+      result = 31 * result + (int)(getOrderId() ^ (getOrderId() >>> 32));
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      // Calls the getters, so it throws for an unset orderId as well.
+      return "ActionDistributorOrderDetailsFragmentToDistributorCartFragment(actionId=" + getActionId() + "){"
+          + "retailer=" + getRetailer()
+          + ", orderId=" + getOrderId()
+          + "}";
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.jalvivex.domain.barcode
+
+import com.jalvivex.domain.cart.order.OrderResponseEntity
+
+import io.reactivex.Completable
+import io.reactivex.Single
+
+/**
+ * Checking returns the order; confirming only signals completion or failure.
+ */
+interface BarcodeRepository {
+    fun checkOrder(scannedBarCodeId: String): Single<OrderResponseEntity>
+
+    fun confirmOrder(scannedBarCode: ScannedBarCode): Completable
+}

@@ -1,0 +1,17 @@
+package com.jalvivex.domain.category
+
+import com.jalvivex.domain.common.SingleUseCase
+import io.reactivex.Single
+import javax.inject.Inject
+
+/**
+ * Returns the roots of the category tree, with nested children under each one.
+ */
+class GetCategoryTreeUseCase @Inject constructor(
+    private val categoryRepository: CategoryRepository
+
+) : SingleUseCase<List<CategoryTreeModel>> {
+
+    override fun execute(): Single<List<CategoryTreeModel>> =
+        categoryRepository.getCategoryTree()
+}

@@ -1,0 +1,8 @@
+package com.jalvivex.domain.home
+
+/**
+ * Hero banner entry; image may be null.
+ */
+data class HeroModel(
+    val image: String?
+)

@@ -1,0 +1,13 @@
+package com.jalvivex.domain.selfOnBoarding
+
+import com.jalvivex.domain.auth.AgentEntityFull
+import io.reactivex.Single
+
+/**
+ * All three calls return a cold Single; nothing is sent until it is subscribed.
+ */
+interface SelfOnBoardingRepositories {
+    fun sendOtp(entity: SendOtpRequestEntity): Single<SendOtpResponseEntity>
+    fun validateOtp(entity: ValidateOtpRequestEntity): Single<AgentEntityFull>
+    fun updateOnBoardAgent(entity: OnBoardAgentRequestEntity): Single<AgentEntityFull>
+}
