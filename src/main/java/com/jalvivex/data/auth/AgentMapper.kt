@@ -10,7 +10,7 @@ import javax.inject.Inject
  * supported.
  */
 class AgentMapper @Inject constructor(private val addressMapper: AddressMapper) :
-    Mapper<AgentEntityFull.Agent, AgentModel.Agent> {
+    Mapper<AgentEntityFull.Agent, AgentModel.Agent?> {
     /**
      * Accepts a null model: every field then maps to null rather than throwing, and the address is
      * delegated to AddressMapper with that null.

@@ -15,11 +15,11 @@ class AuthMapper @Inject constructor() : Mapper<AgentEntity, AgentModel> {
             tokenType = type.tokenType,
             name = type.agent?.name,
             shopName = type.agent?.shopName,
-            addressDetails = type.agent?.address?.address,
+            address = type.agent?.address?.address,
             id = type.agent?.id,
             addressId = type.agent?.address?.id,
-            mobile = type.agent?.mobile,
-            isActive = type.agent?.isActive
+            phone = type.agent?.mobile,
+            isActivated = type.agent?.isActive
         )
     }
 

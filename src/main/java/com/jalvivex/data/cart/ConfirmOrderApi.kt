@@ -14,7 +14,7 @@ import retrofit2.http.POST
 interface ConfirmOrderApi {
     @POST("cart/validate")
     fun validate(
-        @Header("Authorization") customerToken: String,
+        @Header("Authorization") customerToken: String?,
         @Body cartModel: CartModelWithToken
     ): Single<CartResponseModel>
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Maps API category models to domain entities, in one direction only.
  */
 class CategoryMapper @Inject constructor(
-) : Mapper<CategoryEntity, CategoryModel> {
+) : Mapper<List<CategoryEntity>, List<CategoryModel>> {
     override fun mapFromEntity(type: List<CategoryEntity>): List<CategoryModel> {
         // Always throws, so callers must not convert entities back to models.
         throw UnsupportedOperationException("Operation not supported")

@@ -4,7 +4,7 @@ package com.jalvivex.data.common
  * Feature switches and update rules read from a configuration string.
  */
 interface ConfigurationHelper {
-    fun getReason(): String
+    fun getReason(): String?
     fun shouldShowOffers(): Boolean
     fun shouldShowReferral(): Boolean
     fun shouldShowDgKhata(): Boolean

@@ -46,7 +46,7 @@ object ErrorUtil {
                         return ApiError.Error.UNKNOWN_ERROR
                     }
                     if (apiError != null) {
-                        return apiError.error ?: ApiError.Error.UNKNOWN_ERROR
+                        return apiError.getError() ?: ApiError.Error.UNKNOWN_ERROR
                     } else
                         return ApiError.Error.UNKNOWN_ERROR
                 }
@@ -139,13 +139,13 @@ object ErrorUtil {
 
                         // The cart in "details" is converted to the domain entity so callers
                         // receive a CartResponseEntity rather than the wire model.
-                        val cartResponse: CartResponseEntity = CartResponseMapper(mapper = CartProductMapper())
+                        val cartResponse: CartResponseEntity = CartResponseMapper(cartProductMapper = CartProductMapper())
                             .mapToEntity(cart)
 
                         return ApiErrorData(
                             error = apiError,
-                            status_code = status,
-                            data = apiData,
+                            statusCode = status,
+                            errors = apiData,
                             details = cartResponse
                         ) as Throwable
 

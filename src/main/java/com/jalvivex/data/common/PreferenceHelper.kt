@@ -12,9 +12,9 @@ interface PreferenceHelper {
 
     fun saveAccessToken(accessToken: String)
 
-    fun getAccessToken(): String
+    fun getAccessToken(): String?
 
-    fun getTokenType(): String
+    fun getTokenType(): String?
 
     fun saveTokenType(tokenType: String)
 
@@ -38,13 +38,13 @@ interface PreferenceHelper {
 
     fun getUserLong(): Double?
 
-    fun saveCategoryTrees(categoryTreeModel: List<CategoryTreeModel>)
+    fun saveCategoryTrees(categoryTreeModel: List<CategoryTreeModel>?)
 
-    fun getCategoryTree(): List<CategoryTreeModel>
+    fun getCategoryTree(): List<CategoryTreeModel>?
 
-    fun getCart(): CartEntity
+    fun getCart(): CartEntity?
 
-    fun saveCart(cart: CartEntity)
+    fun saveCart(cart: CartEntity?)
 
     /**
      * Clears the stored session state held here.
@@ -65,9 +65,11 @@ interface PreferenceHelper {
 
     fun isShowDgNowIntro(): Boolean
 
-    var hasRating: Boolean
+    fun setHasRating(hasRating: Boolean)
 
-    val isFirstTimeLaunched: Boolean
+    fun getHasRating(): Boolean
+
+    fun isFirstTimeLaunched(): Boolean
 
     fun setFirstTimeLaunch(isFirstTime: Boolean)
 
@@ -81,7 +83,7 @@ interface PreferenceHelper {
 
     fun saveDGSupplyAccessToken(dgsAccessToken: String)
 
-    fun getDGSupplyAccessToken(): String
+    fun getDGSupplyAccessToken(): String?
 
     /**
      * The expiry is stored as an Int, separate from the token string it belongs to.
@@ -105,32 +107,58 @@ interface PreferenceHelper {
 
     fun getAgentId(): Long?
 
-    var customerName: String
+    fun setCustomerName(name: String)
 
-    var customerEmail: String
+    fun getCustomerName(): String?
 
-    var customerNumber: String
+    fun setCustomerEmail(email: String)
 
-    var customerAddress: List<AddressEntity>
+    fun getCustomerEmail(): String?
 
-    var preferredLocation: AddressEntity
+    fun setCustomerNumber(number: String)
 
-    var preferredProfileImages: String
+    fun getCustomerNumber(): String?
+
+    fun setCustomerAddress(addresses: List<AddressEntity>?)
+
+    fun getCustomerAddress(): List<AddressEntity>?
+
+    fun setPreferredLocation(location: AddressEntity?)
+
+    fun getPreferredLocation(): AddressEntity?
+
+    fun setPreferredProfileImages(profileImages: String?)
+
+    fun getPreferredProfileImages(): String?
 
     /**
      * The retailer token is nullable and kept apart from the main access token and its type.
      */
-    var retailerToken: String?
+    fun setRetailerToken(value: String?)
 
-    var retailerTokenType: String
+    fun getRetailerToken(): String?
 
-    var address: String
+    fun setRetailerTokenType(value: String?)
 
-    var shopName: String?
+    fun getRetailerTokenType(): String?
 
-    var agentName: String
+    fun setAddress(address: String?)
 
-    var agentPassword: String
+    fun getAddress(): String?
 
-    var agentPhone: String
+    fun setShopName(shopName: String?)
+
+    fun getShopName(): String?
+
+    fun setAgentName(name: String?)
+
+    fun getAgentName(): String?
+
+    fun setAgentPassword(password: String?)
+
+    fun getAgentPassword(): String?
+
+    fun setAgentPhone(phone: String?)
+
+    fun getAgentPhone(): String?
 }

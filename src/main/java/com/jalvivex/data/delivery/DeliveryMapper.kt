@@ -18,14 +18,14 @@ class DeliveryMapper @Inject constructor():Mapper<DeliveryEntity, DeliveryModel>
     override fun mapToEntity(type: DeliveryModel): DeliveryEntity =
         DeliveryEntity(
             code = type.code,
-            createdAt = type.createdAt,
+            created_at = type.createdAt,
             customer = type.customer?.let {
                 DeliveryEntity.Customer(
                     name = it.name,
-                    mobile = it.mobile
+                    phone = it.mobile
                 )
             },
-            deliveryAddress = type.deliveryAddress.let {
+            delivery_address = type.deliveryAddress.let {
                 DeliveryEntity.DeliveryAddress(
                     id = it.id,
                     contactName = it.contactName,
@@ -37,15 +37,15 @@ class DeliveryMapper @Inject constructor():Mapper<DeliveryEntity, DeliveryModel>
                     locationId = it.locationId
                 )
             },
-            deliveryCharge = type.deliveryCharge,
+            delivery_charge = type.deliveryCharge,
             id = type.id,
-            orderCommission = type.orderCommission,
-            orderRemarks = type.orderRemarks,
-            paidAmount = type.paidAmount,
-            paymentStatus = type.paymentStatus,
-            refNo = type.refNo,
+            order_commission = type.orderCommission,
+            order_remarks = type.orderRemarks,
+            paid_amount = type.paidAmount,
+            payment_status = type.paymentStatus,
+            ref_no = type.refNo,
             status = type.status,
-            subTotal = type.subTotal,
+            sub_total = type.subTotal,
             total = type.total,
             state = type.state,
             isAlreadyRecalled = type.isAlreadyRecalled,

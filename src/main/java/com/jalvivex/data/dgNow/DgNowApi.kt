@@ -72,7 +72,7 @@ interface DgNowApi {
         @Path("agentId") agentId: Long,
         @Path("categoryId") catId: Long,
         @Query("page") page: Int,
-        @Query("q") query: String,
+        @Query("q") query: String?,
     ): Single<DgNowStoreProductsModel>
 
 

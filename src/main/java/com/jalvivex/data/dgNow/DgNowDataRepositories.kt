@@ -145,7 +145,7 @@ class DgNowDataRepositories @Inject constructor(
         agentId: Long,
         catId: Long,
         page: Int,
-        search: String
+        search: String?
     ): Single<DgNowStoreProductsEntity> {
         return dgNowApi.getSearchProductsByCategories(agentId, catId, page, search).map {
             dgNowProductsMapper.mapToEntity(it)

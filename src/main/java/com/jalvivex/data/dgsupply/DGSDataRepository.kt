@@ -46,7 +46,7 @@ constructor(
         // The header value is the stored token type and access token joined by one space, so a
         // type "Bearer" and token "abc" give "Bearer abc"; dropping the space breaks the header
         // format.
-        val accessToken = preferenceHelper.tokenType + " " + preferenceHelper.accessToken
+        val accessToken = preferenceHelper.getTokenType() + " " + preferenceHelper.getAccessToken()
         return dgSupplyAuthApi.loginDGSupplyAgent(accessToken).map { dgSLoginUserMapper.mapToEntity(it) }
 
     }

@@ -9,7 +9,7 @@ import javax.inject.Inject
  */
 class DGSOrderDetailsMapper @Inject constructor(
     private val bundleItemMapper: BundleItemMapper
-) : Mapper<DGSOrderDetailsEntity, DGSOrderDetailsDto.DGSOrderDetailsModel> {
+) : Mapper<DGSOrderDetailsEntity?, DGSOrderDetailsDto.DGSOrderDetailsModel?> {
 
     /**
      * A null entity yields a model with every field null, not an exception.

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Field-for-field copy between validation data entity and model.
  */
 class DGSOrderValDataMapper @Inject constructor() :
-    Mapper<DGSOrderValidationDataEntity, DGSOrderValDataDto.DGSOrderValDataModel> {
+    Mapper<DGSOrderValidationDataEntity?, DGSOrderValDataDto.DGSOrderValDataModel?> {
     /**
      * A null entity gives a model with all four fields null.
      */

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * one by one by DGSProductBundleMapper.
  */
 class DGSProductDataMapper @Inject constructor(private val dgsProBundleMapper: DGSProductBundleMapper)
-    : Mapper<DGSProDataEntity, DGSProDataDto.DGSProductDataModel> {
+    : Mapper<DGSProDataEntity?, DGSProDataDto.DGSProductDataModel?> {
 
     /**
      * A null entity still yields a model, with every field left null, so callers never receive

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * DeliveryWarehouseMapper.
  */
 class DGSUserAddressMapper @Inject constructor(private val deliveryWarehouseMapper: DeliveryWarehouseMapper)
-    : Mapper<DGSUserAddressEntity, DGSUserAddressDto.DGSUserAddressModel> {
+    : Mapper<DGSUserAddressEntity?, DGSUserAddressDto.DGSUserAddressModel?> {
 
     /**
      * A null input produces an address with all fields null rather than a null result.

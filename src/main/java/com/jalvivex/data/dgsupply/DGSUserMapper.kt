@@ -40,7 +40,7 @@ class DGSUserMapper @Inject constructor()
          email = type.email,
          mobile = type.mobile,
          status = type.status,
-         roleId = type.roleID,
+         roleId = type.getRoleID(),
          createdAt = type.createdAt,
          updatedAt = type.updatedAt,
          minOrder = type.minOrder

@@ -12,7 +12,7 @@ class DgSOrderShowMapper @Inject constructor(
     private val orderShowItemMapper: OrderShowItemMapper,
     private val userAddressMapper: DGSUserAddressMapper
 ) :
-    Mapper<DgSOrderShowEntity, DgSOrderShowDto.DgSOrderShowModel> {
+    Mapper<DgSOrderShowEntity?, DgSOrderShowDto.DgSOrderShowModel?> {
     /**
      * A null input never throws; it yields a model whose every field is null, including address
      * and items.

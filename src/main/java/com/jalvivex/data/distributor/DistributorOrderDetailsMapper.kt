@@ -52,7 +52,7 @@ class DistributorOrderDetailsMapper @Inject constructor(
                 },
                 createdAt,
                 updatedAt,
-                sr = sR?.let { distributorMapper.mapToEntity(it) },
+                srInfo = getSR()?.let { distributorMapper.mapToEntity(it) },
                 giftOffers = giftOffers?.map { offersMapper.mapToEntity(it) },
                 totalOfferDiscount = totalOfferDiscount
 

@@ -24,7 +24,7 @@ constructor(
     // null, so consumers must handle both forms.
     override fun mapToEntity(type: ProductDetailsModel): ProductDetailsEntity {
         return ProductDetailsEntity(
-                id = type.id,
+                productId = type.id,
                 name = type.name,
                 slug = type.slug,
                 meta = type.meta,
@@ -60,7 +60,7 @@ constructor(
                             sortPosition = it.sortPosition,
                             value = it.value,
                             i18nUnit = it.i18nUnit,
-                            i18nvalue = it.i18nValue)
+                            i18nValue = it.i18nValue)
                 },
                 primaryVariantId = type.primaryVariantId,
                 variesOn = type.variesOn,
@@ -77,7 +77,7 @@ constructor(
                             sku = it?.sku,
                             stockRecordId = it?.stockRecordId,
                             unitPrice = it?.unitPrice,
-                            avaliableQty = it?.availableQty,
+                            availableQty = it?.availableQty,
                             outOfStock = it?.outOfStock,
                             discountRuleId = it?.discountRuleId,
                             policies = it?.policies?.map {
@@ -100,7 +100,7 @@ constructor(
                                 )
                             },
                             discountId = it?.discountId,
-                            productId = it?.primaryVariantId,
+                            primaryVariantId = it?.primaryVariantId,
                             image = type.image,
                             discountedPrice = it?.discountedPrice ?: type.discountedPricePromo,
                             emiTenures = it?.emiTenures,

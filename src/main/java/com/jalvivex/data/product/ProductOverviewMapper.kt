@@ -20,14 +20,14 @@ constructor():
     override fun mapToEntity(type: List<ProductOverviewModel>): List<ProductOverviewEntity> {
         return type.map { data ->
             ProductOverviewEntity(
-                id = data.id,
-                name = data.name,
-                slug = data.slug,
+                productId = data.id,
+                productName = data.name,
+                productSlug = data.slug,
                 unitPrice = data.unitPrice,
                 discountedPrice = data.discountedPrice,
-                availableQty = data.availableQty,
+                quantity = data.availableQty,
                 outOfStock = data.outOfStock,
-                images = data.images
+                url = data.images
             )
         }
     }

@@ -36,7 +36,8 @@ class DistributorMapper @Inject constructor(
             long = type.long,
             brands = distributorBrandMapper.mapToEntityList(type.brands),
             minOrder = type.minOrder,
-            deliveryChargeRules = deliveryRulesMapper.mapToEntityList(type.deliveryChargeRules)
+            deliveryChargeRules = deliveryRulesMapper.mapToEntityList(type.deliveryChargeRules),
+            authId = type.authId
         )
     }
 

@@ -37,4 +37,6 @@ data class DistributorModel(
     val minOrder: Double?,
     @SerializedName("delivery_charge_rules")
     val deliveryChargeRules: List<DeliveryRulesModel>?,
+    @SerializedName("auth_id")
+    val authId: String? = null,
 ) : Serializable

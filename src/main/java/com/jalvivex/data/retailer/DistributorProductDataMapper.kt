@@ -26,7 +26,7 @@ class DistributorProductDataMapper  @Inject constructor(
             offers =type.offers?.map { offersMapper.mapToEntity(it) },
             distributorId = type.distributorId ?: 0,
             minOrderQty = type.minOrderQty ?: 0,
-            price = type.tradePriceValue() ?: 0.0,
+            tradePrice = type.tradePriceValue() ?: 0.0,
             totalPrice = type.totalPrice ?: 0.0,
             status = type.status ?: 0,
             quantity = type.quantity ?: 0,

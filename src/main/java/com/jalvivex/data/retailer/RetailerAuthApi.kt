@@ -23,7 +23,7 @@ interface RetailerAuthApi {
 
     @POST("login")
     fun login(
-        @Header("Authorization") header: String
+        @Header("Authorization") header: String?
     ): Single<DataResponse<DgSLoginUserModel>>
 
 }

@@ -72,7 +72,7 @@ class RetailerDataRepository @Inject constructor(
      * Unlike `distributorProducts`, a null distributor id is passed as is here, not replaced by
      * -1.
      */
-    override fun distributorSearchProducts(distributorId: Long?,brandId: Long?,search:String,page:Int): Single<DistributorProductListDataEntity> {
+    override fun distributorSearchProducts(distributorId: Long?,brandId: Long?,search:String?,page:Int): Single<DistributorProductListDataEntity> {
         return  retailerApi.distributorSearchProducts(distributorId, brandId, search,page).map { distributorProductListDataMapper.mapToEntity(it) }
     }
 

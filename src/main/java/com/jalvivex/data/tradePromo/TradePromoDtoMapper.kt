@@ -15,7 +15,7 @@ class TradePromoDtoMapper @Inject constructor(private val tradePromoMapper: Trad
             perPage = type.perPage,
             lastPage = type.lastPage,
             path = type.path,
-            content = type.content?.map { it?.let { entity -> tradePromoMapper.mapFromEntity(entity) } }
+            content = type.content?.map { tradePromoMapper.mapFromEntity(it) }
         )
     }
 

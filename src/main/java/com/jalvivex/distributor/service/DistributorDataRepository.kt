@@ -116,7 +116,7 @@ class DistributorDataRepository @Inject constructor(
         return service.assignSR(orderId, srId)
     }
 
-    override fun srList(search: String, page: Int): Single<DistributorsDataEntity> {
+    override fun srList(search: String?, page: Int): Single<DistributorsDataEntity> {
         return service.srList(search, page).map {
             distributorsDataMapper.mapToEntity(it)
         }

@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class BrandDetailsUseCases @Inject constructor(
     private val brandsRepository: BrandsRepository
-) : SingleUseCaseWithParameter<BrandDetailsEntity, Long> {
+) : SingleUseCaseWithParameter<Long, BrandDetailsEntity> {
     override fun execute(parameter: Long): Single<BrandDetailsEntity> {
         return brandsRepository.fetchBrandDetails(parameter)
     }

@@ -54,9 +54,9 @@ interface DgNowAgentRepository {
 
     fun getDgNowAgentProducts(page: Int): Single<DgNowStoreProductsEntity>
 
-    fun getDgNowAgentSearchProducts(page: Int, search: String?): Single<DgNowNewProductsEntity>
+    fun getDgNowAgentSearchProducts(page: Int, search: String): Single<DgNowNewProductsEntity>
 
-    fun getDgNowUpdateProduct(product: DgNowUpdateProductParam): Single<DgNowProductEntity>
+    fun getDgNowUpdateProduct(product: DgNowUpdateProductParam?): Single<DgNowProductEntity>
 
     /**
      * Takes a whole list in one call and answers with a store product page rather than one product
@@ -64,7 +64,7 @@ interface DgNowAgentRepository {
      */
     fun getDgNowUpdateBulkProduct(productList: List<DgNowUpdateProductParam>): Single<DgNowStoreProductsEntity>
 
-    fun getDgNowAddProduct(product: DgNowUpdateProductParam): Single<DgNowProductEntity>
+    fun getDgNowAddProduct(product: DgNowUpdateProductParam?): Single<DgNowProductEntity>
     fun getDgNowProductInfo(productId: Long): Single<DgNowProductEntity>
 
 }

@@ -20,5 +20,6 @@ data class DistributorEntity(
     val profileImage: String? = "",
     val status: Int? = 0,
     val minOrder:Double?  = 0.0,
-    val deliveryChargeRules : List<DeliveryRulesEntity>? = null
+    val deliveryChargeRules : List<DeliveryRulesEntity>? = null,
+    val authId: String? = null
 ): Serializable

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class TradePromoUseCase @Inject constructor(
     private val promoRepository: TradePromoRepository
-) : SingleUseCaseWithParameter<Long, TradePromoDtoEntity> {
+) : SingleUseCaseWithParameter<Long?, TradePromoDtoEntity> {
     /**
      * Passes the nullable id straight to the repository; null handling is left to fetchPromotions.
      */

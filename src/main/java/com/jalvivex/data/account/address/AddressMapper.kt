@@ -11,7 +11,7 @@ class AddressMapper @Inject constructor(
     private val geoLocationMapper: GeoLocationMapper,
     private val areaMapper: AreaMapper,
     private val brandsMapper: BrandCategoriesMapper,
-) : Mapper<AddressEntity, AddressModel> {
+) : Mapper<AddressEntity, AddressModel?> {
     /**
      * brandCategories is not sent back, so the entity's categories never reach the server through
      * this mapping.
@@ -75,7 +75,7 @@ class AddressMapper @Inject constructor(
         shopAddress = type?.shopAddress,
         openingTime = type?.openingTime,
         closingTime = type?.closingTime,
-        brandCategories = type?.brands?.map {
+        brands = type?.brands?.map {
             brandsMapper.mapToEntity(it)
         } ?: emptyList(),
         authId = type?.authId

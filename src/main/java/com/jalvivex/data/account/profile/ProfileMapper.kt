@@ -22,14 +22,14 @@ class ProfileMapper @Inject constructor(
     }
 
     /**
-     * Copies the server fields one-to-one except isActive, which becomes active. A null address
+     * Copies the server fields one-to-one. A null address
      * stays null rather than reaching addressMapper, whose mapToEntity takes a non-null model.
      */
     override fun mapToEntity(type: ProfileModel): ProfileEntity {
         return ProfileEntity(
             id = type.id,
             mobile = type.mobile,
-            active = type.isActive,
+            isActive = type.isActive,
             name = type.name,
             pendingCommission = type.pendingCommission,
             earnedCommission = type.earnedCommission,

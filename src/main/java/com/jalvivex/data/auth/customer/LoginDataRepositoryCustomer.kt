@@ -58,9 +58,9 @@ class LoginDataRepositoryCustomer @Inject constructor(
     }
 
     /**
-     * The result type is nullable, so the mapped profile may be absent after disconnecting.
+     * Emits the updated customer profile mapped from the disconnect response.
      */
-    override fun disconnectWithFb(): Single<CustomerProfileEntity?> {
+    override fun disconnectWithFb(): Single<CustomerProfileEntity> {
         return facebookApi.disconnectWithFb().map(customerProfileMapper::mapToEntity)
     }
 

@@ -42,7 +42,7 @@ class CartDataRepository @Inject constructor(
      * Uses ConfirmOrderApi rather than CartApi, passing the customer token separately from the
      * agent token carried in the body.
      */
-    override fun validate(customerToken: String, cartEntityWithToken: CartEntityWithToken): Single<CartResponseEntity> {
+    override fun validate(customerToken: String?, cartEntityWithToken: CartEntityWithToken): Single<CartResponseEntity> {
         return confirmOrder.validate(customerToken, cartMapperWithToken.mapFromEntity(cartEntityWithToken))
             .map {
                 cartResponseMapper.mapToEntity(it)

@@ -33,5 +33,5 @@ interface CartHelper {
 
     fun getCartQuantity(): Int
 
-    fun getCart(): CartEntity
+    fun getCart(): CartEntity?
 }

@@ -70,12 +70,12 @@ class CartResponseMapper @Inject constructor(
                     isAutoApplicable = coupon.isAutoApplicable
                 )
             },
-            suggesstion = type.suggestion?.let { suggestion ->
+            suggestion = type.suggestion?.let { suggestion ->
                 CartResponseEntity.Suggestion(
                     amount = suggestion.amount,
                     discountType = suggestion.discountType,
-                    discountedPrice = suggestion.discountedPrice,
-                    minSubTotal = suggestion.minSubTotal,
+                    discountedAmount = suggestion.discountedPrice,
+                    minSubtotal = suggestion.minSubTotal,
                     type = suggestion.type
                 )
             }

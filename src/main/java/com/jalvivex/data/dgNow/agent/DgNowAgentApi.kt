@@ -22,7 +22,7 @@ interface DgNowAgentApi {
      */
     @GET("agent/orders")
     fun fetchAgentOrders(
-        @Query(value = "status[]", encoded = true) status: List<Int>,
+        @Query(value = "status[]", encoded = true) status: List<Int>?,
         @Query("page") from: Int?
     ) : Single<DgNowAgentOrderListDto>
 

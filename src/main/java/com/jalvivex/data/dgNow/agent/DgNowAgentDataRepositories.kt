@@ -42,7 +42,7 @@ class DgNowAgentDataRepositories @Inject constructor(
      * A null page is passed straight to the API, and Retrofit leaves out a null query value.
      */
     override fun fetchAgentOrders(
-        status: List<Int>,
+        status: List<Int>?,
         page: Int?
     ): Single<DgNowAgentOrderListDtoEntity> =
         dgNowAgentApi.fetchAgentOrders(status, page)

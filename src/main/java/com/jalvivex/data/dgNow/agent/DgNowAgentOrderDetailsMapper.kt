@@ -36,7 +36,7 @@ class DgNowAgentOrderDetailsMapper @Inject constructor() : Mapper<DgNowAgentOrde
             updatedAt = type.data?.updatedAt,
             trackingId = type.data?.trackingId,
             deliveryAddress = type.data?.deliveryAddress,
-            lineItems = type.data?.lineItems?.map {
+            lineItems = type.data?.lineItems?.filterNotNull()?.map {
                 // A line item whose product is null still yields a Product object, with every
                 // field null, rather than a null product.
                 DgNowAgentOrderDetailsEntity.LineItem(

@@ -34,6 +34,6 @@ data class DgNowAgentOrderListModel(
         @SerializedName("quantity") val quantity: Int?,
         @SerializedName("price") val price: Double?,
         @SerializedName("discounted_price") val discountedPrice: Double?,
-        @SerializedName("product") val product: List<Any>?,
+        @SerializedName("product") val product: List<Any?>?,
     )
 }

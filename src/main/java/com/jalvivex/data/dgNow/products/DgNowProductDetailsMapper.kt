@@ -12,7 +12,7 @@ class DgNowProductDetailsMapper @Inject constructor() :
     override fun mapFromEntity(type: DgNowProductsDetailsEntity?): DgNowProductsDetailsModel {
         return DgNowProductsDetailsModel(
             productId = type?.productId,
-            productName = type?.name,
+            name = type?.name,
             unitPrice = type?.unitPrice ?: 0.0,
             nameBn = null,
             shortDesc = type?.shortDesc,
@@ -30,7 +30,7 @@ class DgNowProductDetailsMapper @Inject constructor() :
     override fun mapToEntity(type: DgNowProductsDetailsModel?): DgNowProductsDetailsEntity {
         return DgNowProductsDetailsEntity(
             productId = type?.productId,
-            name = type?.productName,
+            name = type?.getProductName(),
             unitPrice = type?.unitPrice ?: 0.0,
             shortDesc = type?.shortDesc,
             longDesc = type?.longDesc,

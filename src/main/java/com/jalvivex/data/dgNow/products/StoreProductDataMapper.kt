@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class StoreProductDataMapper @Inject constructor(
     private val dgNowProductDetailsMapper: DgNowProductDetailsMapper,
-) : Mapper<StoreProductDataEntity, StoreProductDataModel> {
+) : Mapper<StoreProductDataEntity?, StoreProductDataModel?> {
     /**
      * A null input yields a model with every field null; product is never set here, so it is
      * always null after this mapping.

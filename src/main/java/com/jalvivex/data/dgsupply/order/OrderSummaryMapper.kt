@@ -5,7 +5,7 @@ import com.jalvivex.domain.dgsupply.order.OrderSummaryEntity
 import javax.inject.Inject
 
 class OrderSummaryMapper @Inject constructor() :
-    Mapper<OrderSummaryEntity, OrderSummaryDto.Data> {
+    Mapper<OrderSummaryEntity?, OrderSummaryDto.Data?> {
     /**
      * Calling this throws NotImplementedError; only the model-to-entity direction is usable.
      */
@@ -18,10 +18,10 @@ class OrderSummaryMapper @Inject constructor() :
      */
     override fun mapToEntity(type: OrderSummaryDto.Data?): OrderSummaryEntity {
         return OrderSummaryEntity(
-            id = type?.id,
-            createdAt = type?.createdAt,
+            orderId = type?.id,
+            orderCreationDate = type?.createdAt,
             total = type?.total,
-            status = type?.status
+            orderStatus = type?.status
         )
     }
 }

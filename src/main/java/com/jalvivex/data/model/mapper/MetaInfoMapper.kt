@@ -19,7 +19,7 @@ class MetaInfoMapper @Inject constructor() : Mapper<MetaInfo, MetaInfoModel> {
             nextPage = type.nextPage,
             page = type.page,
             totalItems = type.totalItems,
-            totalPage = type.totalPage
+            total_page = type.totalPage
         )
     }
 }

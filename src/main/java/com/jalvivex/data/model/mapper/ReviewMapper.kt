@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class ReviewMapper @Inject constructor(
     private val reviewOrderMapper: ReviewOrderMapper
-) : Mapper<ReviewEntity, ReviewModel> {
+) : Mapper<ReviewEntity?, ReviewModel?> {
     /**
      * A null review still yields a ReviewModel, with every field null and an order holding a null
      * id and null line items.

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Copies the four line item fields unchanged in both directions.
  */
 class ReviewOrderItemsMapper @Inject constructor() :
-        Mapper<ReviewEntity.Order.LineItem, ReviewModel.Order.LineItem> {
+        Mapper<ReviewEntity.Order.LineItem?, ReviewModel.Order.LineItem?> {
     /**
      * A null item gives a LineItem whose fields are all null, never a null result.
      */

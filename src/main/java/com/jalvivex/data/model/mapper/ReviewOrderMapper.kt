@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class ReviewOrderMapper @Inject constructor(
     private val reviewOrderItemsMapper: ReviewOrderItemsMapper
-) : Mapper<ReviewEntity.Order, ReviewModel.Order> {
+) : Mapper<ReviewEntity.Order?, ReviewModel.Order?> {
     /**
      * Null lineItems stay null rather than becoming an empty list, so callers can tell a missing
      * list from an empty one.

@@ -6,7 +6,7 @@ import com.jalvivex.domain.referral.commission.ReferralCommissionEntity
 import javax.inject.Inject
 
 class ReferralCommissionMapper @Inject constructor(private val usageMapper: UsageMapper) :
-    Mapper<ReferralCommissionEntity, ReferralCommissionModel> {
+    Mapper<ReferralCommissionEntity?, ReferralCommissionModel?> {
 
     /**
      * Accepts null and then yields a model with every field null, not a null model.

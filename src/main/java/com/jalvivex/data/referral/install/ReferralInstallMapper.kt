@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class ReferralInstallMapper @Inject constructor(
 
-) : Mapper<ReferralInstallEntity, ReferralInstallModel> {
+) : Mapper<ReferralInstallEntity?, ReferralInstallModel?> {
     /**
      * A null entity still yields a model, with a null number, and no exception.
      */

@@ -8,7 +8,7 @@ data class DgNowAgentOrderItemUpdateEntity(
     val status: Int?,
     val paymentStatus: Int?,
     val total:Double?,
-    val items: List<DgNowAgentOrderDetailsEntity.LineItem?>?
+    val items: List<DgNowAgentOrderDetailsEntity.LineItem>?
 ){
 
     data class Item(

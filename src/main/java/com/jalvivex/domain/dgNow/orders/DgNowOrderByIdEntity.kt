@@ -14,13 +14,13 @@ data class DgNowOrderByIdEntity(
 
     val id: Long?,
     val trackingId: String?,
-    val agent:AddressEntity?,
+    val agentInfo:AddressEntity?,
     val customerMobile: String?,
     val deliveryAddress: String?,
     val status: Int?,
     val paymentStatus: Int?,
     val subTotal: Double?,
-    val total: Double?,
+    val totalPayment: Double?,
     val deliveryCharge: Double?,
     val remarks: String?,
     val misc: Any? = null,
@@ -30,7 +30,7 @@ data class DgNowOrderByIdEntity(
     val updatedAt: DateTime?,
     val trackingDetails: List<DgNowOrderTrackingEntity>?,
 
-    val giftOffers: List<OffersEntity>?,
+    val giftOfferItems: List<OffersEntity>?,
     val totalOfferDiscount: Double?
 
     ){
@@ -45,9 +45,9 @@ data class DgNowOrderByIdEntity(
         val quantity:Int?,
         val price:Double?,
         val discountedPrice:Double?,
-        val product: DgNowProductsDetailsEntity?,
+        val productDetails: DgNowProductsDetailsEntity?,
         val offerDiscount: Double?,
-        val offer_gift_item: List<OffersEntity>?
+        val offerGiftItems: List<OffersEntity>?
     )
 
 }

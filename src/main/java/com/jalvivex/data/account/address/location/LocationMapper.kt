@@ -23,8 +23,7 @@ class LocationMapper @Inject constructor(
             nameEn = type.nameEn,
             nameBn = type.nameBn,
             code = type.code,
-            // agentId is filled from the payment policy id
-            agentId = type.agentPaymentPolicyId,
+            paymentPolicyId = type.paymentPolicyId,
             agentPaymentPolicyId = type.agentPaymentPolicyId,
             isActive = type.isActive,
             agentAvailable = type.agentAvailable,
@@ -49,8 +48,7 @@ class LocationMapper @Inject constructor(
             nameEn = type.nameEn,
             nameBn = type.nameBn,
             code = type.code,
-            // agentId is filled from the payment policy id
-            agentId = type.agentPaymentPolicyId,
+            paymentPolicyId = type.paymentPolicyId,
             agentPaymentPolicyId = type.agentPaymentPolicyId,
             isActive = type.isActive,
             agentAvailable = type.agentAvailable,

@@ -1,0 +1,10 @@
+package com.jalvivex.data.selfOnBoarding
+
+import com.google.gson.annotations.SerializedName
+
+data class ValidateOtpRequestModel(
+    @SerializedName("mobile")
+    val mobile: String?,
+    @SerializedName("otp")
+    val otp: String?
+)

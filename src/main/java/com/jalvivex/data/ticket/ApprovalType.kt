@@ -1,0 +1,8 @@
+package com.jalvivex.data.ticket
+
+enum class ApprovalType {
+    Refund,
+    Replacement,
+    Warranty,
+    Unknown
+}

@@ -1,0 +1,8 @@
+package com.jalvivex.data.ticket
+
+enum class RequestedType {
+    Refund,
+    Replacement,
+    Warranty,
+    Unknown
+}
