@@ -37,7 +37,7 @@ fun getDgNowOrderStatusBackgroundColor(context: Context, status: DgNowOrderStatu
 }
 
 //distributor order
-fun getOrderStatusTextColor(context: Context, status: DistributorOrderStatus?): Int{
+fun Context.getOrderStatusTextColor(status: DistributorOrderStatus?, context: Context = this): Int{
     // Here CONFIRMED is blue and DELIVERED green, the reverse of the other order status mapping.
     return when(status) {
         DistributorOrderStatus.CREATED -> ContextCompat.getColor(context, R.color.purple)
@@ -53,7 +53,7 @@ fun getOrderStatusTextColor(context: Context, status: DistributorOrderStatus?): 
  * Distributor orders use the lighter 15 variants, except DECLINED which shares black_34 with the
  * other order status backgrounds.
  */
-fun getOrderStatusBackgroundColor(context: Context, status: DistributorOrderStatus?): Int {
+fun Context.getOrderStatusBackgroundColor(status: DistributorOrderStatus?, context: Context = this): Int {
     return when (status) {
         DistributorOrderStatus.CREATED -> ContextCompat.getColor(context, R.color.purple_15)
         DistributorOrderStatus.CONFIRMED -> ContextCompat.getColor(context, R.color.blue_15)

@@ -15,6 +15,9 @@ fun mapDgNowOrderStatus(status: Int?): DgNowOrderStatus =
         else -> DgNowOrderStatus.UNKNOWN
     }
 
+@JvmName("mapDgNowOrderStatusOf")
+fun Int?.mapDgNowOrderStatus(): DgNowOrderStatus = mapDgNowOrderStatus(this)
+
 /**
  * Same code table as mapDgNowOrderStatus, but it yields distributor statuses, whose stateDigit
  * uses the two-digit form (10, 50, 99).

@@ -22,16 +22,16 @@ class OrderContactProfileWidget @JvmOverloads constructor(
     /**
      * The phone number is set twice, and the second call uses a safe call.
      */
-    fun setData(link: String?, name: String?, phone: String?) {
-        findViewById<CircleImageView>(R.id.ivProfile).displayProfile(link)
-        findViewById<TextView>(R.id.dgNowAgentView).text = name?.capitalize()
-        findViewById<TextView>(R.id.dgNowPhoneNumberView).text = phone
-        findViewById<TextView>(R.id.dgNowPhoneNumberView)?.text = phone
+    fun setData(profileImageUrl: String?, initials: String?, phoneNumber: String?) {
+        findViewById<CircleImageView>(R.id.ivProfile).displayProfile(profileImageUrl)
+        findViewById<TextView>(R.id.dgNowAgentView).text = initials?.capitalize()
+        findViewById<TextView>(R.id.dgNowPhoneNumberView).text = phoneNumber
+        findViewById<TextView>(R.id.dgNowPhoneNumberView)?.text = phoneNumber
 
         // The click only passes the number to IntentUtils.getCallingIntent; nothing here starts
         // the returned intent.
         findViewById<ImageView>(R.id.ivCallStore).setOnClickListener {
-            IntentUtils.getCallingIntent(context, phone)
+            IntentUtils.getCallingIntent(context, phoneNumber)
         }
 
     }

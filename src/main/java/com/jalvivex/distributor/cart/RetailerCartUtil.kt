@@ -72,7 +72,7 @@ class RetailerCartUtil {
         }
     }
 
-    fun getTotalItem(): Int{
+    val totalItem: Int get() {
         var quantity = 0
         itemList.forEach {
             quantity += it.qty
@@ -83,7 +83,7 @@ class RetailerCartUtil {
     /**
      * Sums tradePrice times qty per line, e.g. 2 at 50.0 plus 1 at 30.0 gives 130.0.
      */
-    fun getTotalAmount(): Double{
+    val totalAmount: Double get() {
         var amount = 0.0
         itemList.forEach {
             amount += it.item.tradePrice*it.qty
@@ -91,7 +91,7 @@ class RetailerCartUtil {
         return amount
     }
 
-    fun getDgNowCart(): MutableList<RetailerCart>? {
+    val dgNowCart: MutableList<RetailerCart> get() {
 
         return itemList
     }

@@ -33,9 +33,9 @@ abstract class BaseActivity<M : BaseViewModel> : DaggerAppCompatActivity() {
     private var alertDialog: AlertDialog? = null
     lateinit var viewModel: M
     protected abstract fun onInitialize(instance: Bundle?, viewModel: M)
-    protected abstract val layoutResId: Int
+    protected abstract fun getLayoutResId(): Int
     protected abstract fun getViewModel(): Class<M>
-    protected abstract val screenName: String
+    protected abstract fun getScreenName(): String
     private val updaterUtils = AppUpdaterUtils(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +43,7 @@ abstract class BaseActivity<M : BaseViewModel> : DaggerAppCompatActivity() {
         // Portrait is forced before the layout is inflated, so every subclass screen is
         // portrait-only.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        setLayout(layoutResId)
+        setLayout(getLayoutResId())
         // The view model is built only after setContentView and before onInitialize, so subclasses
         // always receive a ready instance.
         viewModel = ViewModelProvider(this, viewModelFactory)
@@ -113,7 +113,7 @@ abstract class BaseActivity<M : BaseViewModel> : DaggerAppCompatActivity() {
     open fun showError(error: Throwable) {
 
         hideProgress()
-        showErrorBottomDialog(this, error, false, null)
+        showErrorBottomDialog(error, false, null)
     }
 
     /**

@@ -42,11 +42,11 @@ abstract class BaseFragment<M : BaseViewModel> : DaggerFragment() {
 
     protected abstract fun onInitialize(instance: Bundle?, viewModel: M)
 
-    protected abstract val layoutResId: Int
+    protected abstract fun getLayoutResId(): Int
 
-    protected abstract fun getViewModelClass(): Class<M>
+    protected abstract fun getViewModel(): Class<M>
 
-    protected abstract val screenName: String
+    protected abstract fun getScreenName(): String?
 
     private lateinit var binding: FragmentBaseBinding
 
@@ -64,7 +64,7 @@ abstract class BaseFragment<M : BaseViewModel> : DaggerFragment() {
         toolbarBinding = LayoutToolbarBinding.bind(binding.toolbarInclude.root)
         // The subclass layout is inflated straight into the content frame of the shared base
         // layout, below the toolbar include.
-        layoutInflater.inflate(layoutResId, binding.fragmentContentFrame)
+        layoutInflater.inflate(getLayoutResId(), binding.fragmentContentFrame)
 
         setHasOptionsMenu(true)
         return binding.root
@@ -75,7 +75,7 @@ abstract class BaseFragment<M : BaseViewModel> : DaggerFragment() {
         // The view model is scoped to this fragment, so it lives as long as the fragment, not the
         // activity. It is assigned before onInitialize, which receives it as well.
         viewModel = ViewModelProvider(this@BaseFragment, viewModelFactory)
-            .get(getViewModelClass())
+            .get(getViewModel())
         onInitialize(savedInstanceState, viewModel)
     }
 
@@ -159,10 +159,9 @@ abstract class BaseFragment<M : BaseViewModel> : DaggerFragment() {
         alertDialog?.show()
     }
 
-    open fun showError(error: Throwable) {
+    open fun showError(error: Throwable?) {
         hideProgress()
         showErrorBottomDialog(
-            this,
             error,
             false,
             null
@@ -256,7 +255,7 @@ abstract class BaseFragment<M : BaseViewModel> : DaggerFragment() {
         actionBar?.setDisplayHomeAsUpEnabled(hasShown)
     }
 
-    fun getBaseToolbar(): Toolbar? = toolbarBinding?.toolbar
+    val baseToolbar: Toolbar? get() = toolbarBinding?.toolbar
 
     fun removeBaseToolbar() {
         toolbarBinding?.root?.gone()

@@ -212,7 +212,7 @@ class AppPreferenceHelper @Inject constructor(
         setIsMigrated(true)
     }
 
-    override fun saveFBAccessToken(accessToken: String) {
+    override fun saveFBAccessToken(accessToken: String?) {
         saveValue("facebook_token", accessToken)
     }
 

@@ -35,7 +35,7 @@ class CartPreferenceHelper @Inject constructor(
     override fun addToCart(cartProductEntity: CartProductEntity, isEmiAvailable: Boolean, couponCode: String?): Int {
         if (isEmiAvailable) {
             val ls = ArrayList<CartProductEntity>().also { it.add(cartProductEntity) }
-            val cartEntity = CartEntity(items = ls, isEmiAvailable = isEmiAvailable, couponCode = couponCode)
+            val cartEntity = CartEntity(items = ls, isEmi = isEmiAvailable, couponCode = couponCode)
             hasEmi = true
             cart = cartEntity
             return cartEntity.items?.size ?: 0
@@ -44,6 +44,7 @@ class CartPreferenceHelper @Inject constructor(
         }
         var cartEntity: CartEntity? = getCart()
         if (cartEntity != null) {
+            val cartEntity: CartEntity = cartEntity
             // An item with the same id is bumped by one and put back at its old index, so list
             // order is kept; otherwise the new item is appended.
             getItem(cartEntity, cartProductEntity)?.let {

@@ -15,7 +15,7 @@ object CartUtils {
     fun getDeliveryCharge(data: CartResponseEntity?, deliveryCharge: Double?): Double {
         // Delivery is free only when a coupon is applied and its type is FREE_DELIVERY; a null
         // charge counts as 0.
-        return if (data?.isCouponApplied == true) {
+        return if (data?.isCouponApplied() == true) {
             val value = if (data.appliedCoupon?.discountType == CouponDiscountType.FREE_DELIVERY.id) {
                 0.0
             } else {

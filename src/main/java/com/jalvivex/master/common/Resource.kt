@@ -43,11 +43,11 @@ data class Resource<T>(
         fun <T> errorStatus(
             msg: String? = null,
             data: T? = null,
-            errorCode: Throwable? = null,
+            throwable: Throwable? = null,
             errorEnum: ApiError.Error? = null,
         ): Resource<T> {
             Timber.tag("QWER").e(msg)
-            return Resource(Status.ERROR, data, msg, errorEnum, errorCode)
+            return Resource(Status.ERROR, data, msg, errorEnum, throwable)
         }
 
         fun <T> loading(data: T? = null): Resource<T> {

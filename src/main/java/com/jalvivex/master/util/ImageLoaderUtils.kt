@@ -30,13 +30,13 @@ fun ImageView.displayProduct(imageUrl: String?) {
     setBackgroundColor(backgroundColor)
 }
 
-fun ImageView.displayProductDgNow(imageUrl: String?) {
-    load(this@displayProductDgNow, imageUrl = imageUrl, placeholder = R.drawable.ic_default_product)
+fun displayProductDgNow(view: ImageView, imageUrl: String?) = with(view) {
+    load(this, imageUrl = imageUrl, placeholder = R.drawable.ic_default_product)
     setBackgroundColor(backgroundColor)
 }
 
-fun ImageView.displayCategory(imageUrl: String?) {
-    load(this@displayCategory, imageUrl = imageUrl)
+fun displayCategory(view: ImageView, imageUrl: String?) {
+    load(view, imageUrl = imageUrl)
 }
 
 fun ImageView.displayRound(imageUrl: String?, corner: Int) {

@@ -14,3 +14,7 @@ class OnClickListenerDebounceDecorator(private val wrapper: View.OnClickListener
         lastClickTime = SystemClock.elapsedRealtime()
     }
 }
+
+fun View.setOnClickListenerWithDebounce(onClick: (View) -> Unit) {
+    setOnClickListener(OnClickListenerDebounceDecorator(View.OnClickListener { onClick(it) }))
+}

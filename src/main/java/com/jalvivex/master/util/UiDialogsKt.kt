@@ -55,7 +55,7 @@ private fun setErrorDialog(activity: FragmentActivity?, error: Throwable?, goBac
                 // A 404 ApiError whose error type is not listed keeps the default title but still
                 // gets the no-results message.
                 if (error is ApiError) {
-                    when (error.error) {
+                    when (error.getError()) {
                         ApiError.Error.PRODUCT_NOT_FOUND -> {
                             title = R.string.no_product_found
                         }

@@ -79,7 +79,7 @@ class AppEventsImpl @Inject constructor(
      * The id is converted to a string before it is sent.
      */
     override fun setUserId() {
-        preferenceHelper.customerId?.let {
+        preferenceHelper.getCustomerId()?.let {
             firebaseAnalytics.setUserId(it.toString())
         }
     }
@@ -322,13 +322,13 @@ class AppEventsImpl @Inject constructor(
         // phone and id are sent, never customer name or email.
         val bundle =
             if ("dgDistributor" == "dgCustomer") bundleOf(
-                PARAMS_USER_NAME to preferenceHelper.customerName,
-                PARAMS_USER_PHONE to preferenceHelper.customerNumber,
-                PARAMS_USER_ID to preferenceHelper.customerId,
-                PARAMS_USER_EMAIL to preferenceHelper.customerEmail
+                PARAMS_USER_NAME to preferenceHelper.getCustomerName(),
+                PARAMS_USER_PHONE to preferenceHelper.getCustomerNumber(),
+                PARAMS_USER_ID to preferenceHelper.getCustomerId(),
+                PARAMS_USER_EMAIL to preferenceHelper.getCustomerEmail()
             ) else bundleOf(
-                PARAMS_USER_PHONE to preferenceHelper.agentPhone,
-                PARAMS_USER_ID to preferenceHelper.agentId
+                PARAMS_USER_PHONE to preferenceHelper.getAgentPhone(),
+                PARAMS_USER_ID to preferenceHelper.getAgentId()
             )
         // These keys are added after the user keys and do not overlap with them.
         bundle.putAll(

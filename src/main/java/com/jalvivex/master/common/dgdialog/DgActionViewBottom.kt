@@ -304,11 +304,11 @@ class DgActionViewBottom : RoundedCornerBottomSheet() {
         fun onNegativeButtonClick(dialog: Dialog?)
     }
 
-    interface DgDialogPositiveClickListener : Serializable {
+    fun interface DgDialogPositiveClickListener : Serializable {
         fun onPositiveButtonClick(dialog: Dialog?)
     }
 
-    interface DgDialogNegativeClickListener : Serializable {
+    fun interface DgDialogNegativeClickListener : Serializable {
         fun onNegativeButtonClick(dialog: Dialog?)
     }
 

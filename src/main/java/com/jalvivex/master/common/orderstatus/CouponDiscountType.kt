@@ -9,7 +9,7 @@ enum class CouponDiscountType(type: Int, private val text: Int) {
     PERCENTAGE_OR_MAX_OF_SUBTOTAL(3, 3),
     FREE_DELIVERY(4, 4);
 
-    fun getId(): Int {
+    val id: Int get() {
         return text
     }
 }

@@ -133,12 +133,12 @@ abstract class DataModule {
   ): CustomerProfileRepository
 
   @Binds
-  abstract fun bindSalesRepository(
+  internal abstract fun bindSalesRepository(
     salesDataRepository: SalesDataRepository
   ): SalesRepository
 
   @Binds
-  abstract fun bindsAgentRepository(
+  internal abstract fun bindsAgentRepository(
     agentDataRepository: AgentDataRepository
   ): AgentRepository
 

@@ -106,8 +106,8 @@ abstract class RemoteModule {
                 val originalRequest = chain.request()
                 val builder = originalRequest.newBuilder()
 
-                val token = preferenceHelper.accessToken
-                val tokenType = preferenceHelper.tokenType
+                val token = preferenceHelper.getAccessToken()
+                val tokenType = preferenceHelper.getTokenType()
 
                 if (token != null) {
                     builder.header(HEADER_AUTHORIZATION, "$tokenType $token")
