@@ -25,8 +25,8 @@ class DistributorApp : DaggerApplication() {
         super.onCreate()
         // The stored locale is applied at startup, before any screen is shown.
         setupLocale()
-        createDistributorDefaultChannel(this)
-        createDistributorNotificationChannel(this)
+        createDistributorDefaultChannel()
+        createDistributorNotificationChannel()
     }
 
     private fun setupLocale() {

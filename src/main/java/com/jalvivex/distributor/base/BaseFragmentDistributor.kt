@@ -11,7 +11,7 @@ import com.jalvivex.master.util.showErrorBottomDialog
 abstract class BaseFragmentDistributor<M : BaseViewModel> : BaseFragment<M>() {
     var errDialog: DgActionDialog? = null
 
-    override fun showError(error: Throwable) {
+    override fun showError(error: Throwable?) {
         // Progress is hidden first so the loader does not stay on screen behind the error dialog.
         hideProgress()
         errDialog = showErrorBottomDialog(error, false,

@@ -100,8 +100,8 @@ abstract class DistributorRemoteModule {
             // rebuilding the client.
             return Interceptor { chain ->
                 val builder = chain.request().newBuilder()
-                val accessToken = preferenceHelper.accessToken
-                val tokenType = preferenceHelper.tokenType
+                val accessToken = preferenceHelper.getAccessToken()
+                val tokenType = preferenceHelper.getTokenType()
                 // With no access token the request goes out without Authorization; a null token
                 // type would be sent as the text "null".
                 accessToken?.let {

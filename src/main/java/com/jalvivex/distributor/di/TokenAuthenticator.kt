@@ -33,7 +33,7 @@ class TokenAuthenticator @Inject constructor(
         // The refresh runs synchronously on the OkHttp thread and sends the current token with its
         // type.
         val tokenResponse =
-            distributorApi.refreshToken("${preferenceHelper.tokenType} ${preferenceHelper.accessToken}").execute()
+            distributorApi.refreshToken("${preferenceHelper.getTokenType()} ${preferenceHelper.getAccessToken()}").execute()
 
         val body = tokenResponse.body()
         Timber.d("Authenticating.... Proceeding...")
@@ -45,7 +45,7 @@ class TokenAuthenticator @Inject constructor(
                     val type = body.tokenType
                     Timber.d("Authenticating... access token found. Proceeding...")
                     preferenceHelper.saveAccessToken(accessToken)
-                    this.request = response.request().newBuilder()
+                    this.request = response.request.newBuilder()
                         .header("Authorization", "$type $accessToken")
                         .build()
                 }
@@ -65,10 +65,10 @@ class TokenAuthenticator @Inject constructor(
         var result = 1
 
         response?.let {
-            var prior = it.priorResponse()
+            var prior = it.priorResponse
             while (prior != null) {
                 result++
-                prior = prior.priorResponse()
+                prior = prior.priorResponse
             }
         }
 

@@ -32,9 +32,9 @@ class DistributorAddProductAdapter(
         holder.bind(onAddClick, getItem(position))
     }
 
-    fun changeProductAddStatus(product: DgNowProductsDetailsEntity?) {
+    fun changeProductAddStatus(product: DistributorProductEntity?) {
         // Throws if product is null.
-        val item = product as DgNowProductsDetailsEntity
+        val item = product as DistributorProductEntity
         // indexOf uses equals, so a match needs an item equal to one in currentList; with no match
         // the index is -1 and that key gets marked.
         val itemIndex = currentList.indexOf(item)

@@ -101,7 +101,7 @@ class DistributorAddProductFragment : BaseFragmentDistributor<DistributorAddProd
     private fun initToolbar() {
         setupBaseToolbar()
         hideToolbarLogo()
-        getBaseToolbar()?.apply {
+        baseToolbar?.apply {
             title = screenName
             setNavigationOnClickListener {
                 findNavController().navigateUp()
@@ -179,6 +179,7 @@ class DistributorAddProductFragment : BaseFragmentDistributor<DistributorAddProd
                     showError(resource.errorCode)
                     isMoreCalling = false
                 }
+                else -> {}
             }
         })
 
@@ -195,6 +196,7 @@ class DistributorAddProductFragment : BaseFragmentDistributor<DistributorAddProd
                     hideProgress()
                     showError(resource.errorCode)
                 }
+                else -> {}
             }
         })
 

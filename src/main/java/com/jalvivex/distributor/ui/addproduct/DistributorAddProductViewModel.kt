@@ -84,8 +84,8 @@ class DistributorAddProductViewModel @Inject constructor(
         if (currentPage > totalPage) return
         distributorRepository.searchProductAllById(
             ProductParams(
-                brandId = selectedBrand,
-                _product = search
+                brand = selectedBrand,
+                search = search
             ), currentPage
         )
             .doOnSubscribe {
@@ -109,9 +109,9 @@ class DistributorAddProductViewModel @Inject constructor(
 
         distributorRepository.assignProduct(
             ProductUpdateParams(
-                id = productInfo.id,
-                tp = tp,
-                minQuantity = minQuantity,
+                product_id = productInfo.id,
+                distributor_price = tp,
+                min_order_qty = minQuantity,
                 status = productInfo.status
             )
         )

@@ -53,7 +53,7 @@ class FirebaseServiceDistributor : FirebaseMessagingService() {
             data = PushDataEntity.getPushDataEntity(
                 title = title,
                 body = body,
-                clickAction = clickAction,
+                action = clickAction,
                 actionId = actionId,
                 image = image
             )

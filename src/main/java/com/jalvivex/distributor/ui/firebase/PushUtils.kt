@@ -55,6 +55,7 @@ fun Context.showNotification(pushDataEntity: PushDataEntity?) {
             PushActionType.DG_ORDER -> {
                 intent = Intent(this, DistributorActivity::class.java)
             }
+            else -> {}
         }
         intent.putExtra("action_id", pushDataEntity.actionId?.toString())
         // The lowercase click_action put here is then overwritten by the bundle below, which holds

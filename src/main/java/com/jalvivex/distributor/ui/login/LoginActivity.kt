@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
-import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import com.jalvivex.distributor.R
 import com.jalvivex.distributor.base.GetVersionCode
 import com.jalvivex.master.base.BaseActivity
@@ -44,7 +44,7 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
     private fun initNav() {
         // Kept in a field so navigation outside this method reuses the same controller.
         val navController =
-            Navigation.findNavController(this, R.id.navHostFragmentLogin)
+            (supportFragmentManager.findFragmentById(R.id.navHostFragmentLogin) as NavHostFragment).navController
         this.navController = navController
     }
     /**
@@ -100,7 +100,7 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
             // lifecycleScope cancels the check if the activity is destroyed before it finishes, so
             // the dialog is never built on a dead activity.
             lifecycleScope.launch {
-                val getVersionCode = GetVersionCode()
+                val getVersionCode = GetVersionCode(this@LoginActivity)
                 if (getVersionCode.isUpdateAvailable(finalVersionName)) {
                     showAppUpdateAlert()
                 }

@@ -105,7 +105,7 @@ class LoginFragment : BaseFragmentDistributor<LoginViewModel>() {
                         // Only ApiError values carry a field-specific error; any other error code
                         // goes to the generic showError path.
                         if (errorCode is ApiError) {
-                            when (errorCode.error) {
+                            when (errorCode.getError()) {
                                 ApiError.Error.PHONE_NUMBER_REQUIRED -> {
                                     binding.sobAgentMobileLabel?.error = getString(R.string.error_required_phone_number)
                                 }

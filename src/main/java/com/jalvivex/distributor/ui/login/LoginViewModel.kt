@@ -29,7 +29,7 @@ open class LoginViewModel @Inject constructor(
         // the first failing field checks.
         if(isValid(mobile, password))
             distributorRepository.login(DistributorRepository.Params(
-                phone = mobile, password = password)
+                mobile = mobile, password = password)
             ).doOnSubscribe {
                 _loginStatus.postValue(Resource.loading(null))
             }.subscribe({ result->
@@ -45,7 +45,7 @@ open class LoginViewModel @Inject constructor(
                 _loginStatus.postValue(Resource.success(result))
           }, { error->
               val getError = ErrorUtil.getErrorStatus(error)
-              _loginStatus.postValue(Resource.errorStatus(error = getError))
+              _loginStatus.postValue(Resource.errorStatus(throwable = getError))
               Timber.e(getError.toString())
           })
     }
@@ -57,20 +57,20 @@ open class LoginViewModel @Inject constructor(
         var valid = true
 
         if(mobile.isBlank()) {
-            error.error = ApiError.Error.PHONE_NUMBER_REQUIRED
+            error.setError(ApiError.Error.PHONE_NUMBER_REQUIRED)
             // Set synchronously with value, unlike postValue in login, so this must run on the
             // main thread.
-            _loginStatus.value = Resource.errorStatus(error = error)
+            _loginStatus.value = Resource.errorStatus(throwable = error)
             valid = false
         } else if(!ValidationUtils.isPhoneNumberValid(mobile)) {
-            error.error = ApiError.Error.INVALID_PHONE_NUMBER
-            _loginStatus.value = Resource.errorStatus(error = error)
+            error.setError(ApiError.Error.INVALID_PHONE_NUMBER)
+            _loginStatus.value = Resource.errorStatus(throwable = error)
             valid = false
         }
 
         if(password.isBlank()) {
-            error.error = ApiError.Error.PASSWORD_REQUIRED
-            _loginStatus.value = Resource.errorStatus(error = error)
+            error.setError(ApiError.Error.PASSWORD_REQUIRED)
+            _loginStatus.value = Resource.errorStatus(throwable = error)
             valid = false
         }
 

@@ -49,7 +49,7 @@ class DistributorMoreViewModel @Inject constructor(
             ?.subscribe({
                 _distributor.postValue(Resource.success(it))
             },{
-                _distributor.postValue(Resource.errorStatus(error = it))
+                _distributor.postValue(Resource.errorStatus(throwable = it))
             })
     }
 }

@@ -116,12 +116,12 @@ class DistributorOrdersViewModel @Inject constructor(
         ).doOnError {
             // Paging load errors reuse orderStatus, so the screen shows them like a failed status
             // update.
-            _orderStatus.postValue(Resource.errorStatus(error = it))
+            _orderStatus.postValue(Resource.errorStatus(throwable = it))
         }.doOnSuccess {
             Timber.d(it.toString())
             _noOrder.postValue(
                 Resource.success(
-                    Pair(it.currentPage == it.lastPage, it.total)
+                    Pair(it.currentPage == it.lastPage, it.total ?: 0)
                 )
             )
         }
@@ -149,7 +149,7 @@ class DistributorOrdersViewModel @Inject constructor(
             // The pair carries the order id so the view can tell which row changed.
             _orderStatus.postValue(Resource.success(Pair(true, orderId)))
         }, {
-            _orderStatus.postValue(Resource.errorStatus(error = it))
+            _orderStatus.postValue(Resource.errorStatus(throwable = it))
         })
     }
 
@@ -169,7 +169,7 @@ class DistributorOrdersViewModel @Inject constructor(
                 // The agent name is saved only on success, after the event is posted.
                 preferenceHelper.setAgentName(it.name)
             }, {
-                _distributor.postValue(Resource.errorStatus(error = it))
+                _distributor.postValue(Resource.errorStatus(throwable = it))
             })
     }
 

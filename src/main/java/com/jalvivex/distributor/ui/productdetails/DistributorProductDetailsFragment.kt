@@ -29,12 +29,12 @@ import com.jalvivex.master.util.showToast
 import org.greenrobot.eventbus.EventBus
 
 class DistributorProductDetailsFragment : BaseFragmentDistributor<DistributorProductDetailsViewModel>() {
-    override val screenName: String
-        get() = "Product details"
+    override fun getScreenName(): String =
+        "Product details"
 
     override fun getLayoutResId(): Int = R.layout.fragment_distributor_product_details
 
-    override fun getViewModelClass(): Class<DistributorProductDetailsViewModel> =
+    override fun getViewModel(): Class<DistributorProductDetailsViewModel> =
         DistributorProductDetailsViewModel::class.java
 
     lateinit var binding: FragmentDistributorProductDetailsBinding
@@ -99,7 +99,7 @@ class DistributorProductDetailsFragment : BaseFragmentDistributor<DistributorPro
         setupBaseToolbar()
         hideToolbarLogo()
         baseToolbar?.let {
-            it.title = screenName
+            it.title = getScreenName()
             it.setNavigationOnClickListener {
                 findNavController().navigateUp()
             }

@@ -59,7 +59,7 @@ class DistributorProductDetailsViewModel @Inject constructor(
                 .subscribe({
                     _updateProduct.postValue(Resource.success(it))
                 },{
-                    _updateProduct.postValue(Resource.errorStatus(t = it))
+                    _updateProduct.postValue(Resource.errorStatus(throwable = it))
                 })
     }
 
@@ -69,7 +69,7 @@ class DistributorProductDetailsViewModel @Inject constructor(
      */
     fun addProduct(productId: Long, tp: Double, minQuantity: Int, status: Int) {
         distributorRepository.assignProduct(DistributorRepository.ProductUpdateParams(
-                id = productId, quantity = minQuantity, tp = tp, status = status
+                product_id = productId, min_order_qty = minQuantity, distributor_price = tp, status = status
         ))
                 .doOnSubscribe { d ->
                     compositeDisposable.add(d)
@@ -81,7 +81,7 @@ class DistributorProductDetailsViewModel @Inject constructor(
                     // that product; it is published only after the add succeeds, never on failure.
                     RxBus.publish(RxEvent(RxEvent.EventType.UPDATE_PRODUCT, productId))
                 },{
-                    _addProduct.postValue(Resource.errorStatus(t = it))
+                    _addProduct.postValue(Resource.errorStatus(throwable = it))
                 })
     }
 

@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvivex.dgNow.utils.ProductStatus
@@ -70,7 +70,7 @@ class DistributorProductsFragment : BaseFragmentDistributor<DistributorProductsV
 
     override fun getLayoutResId(): Int = R.layout.fragment_distributor_products
 
-    override fun getViewModelClass(): Class<DistributorProductsViewModel> {
+    override fun getViewModel(): Class<DistributorProductsViewModel> {
         return DistributorProductsViewModel::class.java
     }
 
@@ -84,7 +84,7 @@ class DistributorProductsFragment : BaseFragmentDistributor<DistributorProductsV
         setToolbar()
         initUI()
         setObservers()
-        viewModel.customerId = retailer?.id
+        viewModel.setCustomerId(retailer?.id)
         viewModel.setIsFromCart(fromCart)
         viewModel.getProductsByCat()
         // The cart is fetched only when a retailer with an id was passed. Its totals then drive
@@ -133,7 +133,7 @@ class DistributorProductsFragment : BaseFragmentDistributor<DistributorProductsV
                 }
             },
             fromCart,
-            viewModel.userRoleId
+            viewModel.getUserRoleId()
         )
     }
 
@@ -183,7 +183,7 @@ class DistributorProductsFragment : BaseFragmentDistributor<DistributorProductsV
 
     private fun initUI() {
         // The add-product button is hidden in the cart flow and for sales representatives.
-        if (fromCart || viewModel.userRoleId == DGUserRole.SALES_REPRESENTATIVE.roleId) {
+        if (fromCart || viewModel.getUserRoleId() == DGUserRole.SALES_REPRESENTATIVE.roleId) {
             gone(binding.addProduct)
         }
         orderButtonBinding.dgNowConfirm.text = getString(R.string.order_label)
@@ -367,7 +367,7 @@ class DistributorProductsFragment : BaseFragmentDistributor<DistributorProductsV
         }
         viewModel.distributor.observe(
             this
-        ) { resource: Resource<DistributorEntity> ->
+        ) { resource: Resource<DistributorEntity?> ->
             when (resource.status) {
                 Status.LOADING -> {
                     showProgress()
@@ -388,7 +388,7 @@ class DistributorProductsFragment : BaseFragmentDistributor<DistributorProductsV
 
         viewModel.category.observe(
             this
-        ) { resource: Resource<List<DistributorBrandEntity>> ->
+        ) { resource: Resource<List<DistributorBrandEntity>?> ->
             when (resource.status) {
                 Status.LOADING -> {
 
@@ -487,7 +487,7 @@ class DistributorProductsFragment : BaseFragmentDistributor<DistributorProductsV
         // request so rows from the old category do not stay on screen.
         oldPosition = 0
         productAdapter.clearData()
-        viewModel.catId = catInfo.id
+        viewModel.setCatId(catInfo.id)
         // A category change keeps any active search text, so the new category is queried with the
         // same filter. Text made only of spaces is treated as no search.
         if(searchBinding.locationSearch.text?.trim().isNotNullOrEmpty()){
@@ -537,9 +537,9 @@ class DistributorProductsFragment : BaseFragmentDistributor<DistributorProductsV
             val productInfo = productAdapter.currentList.find { it.id == product?.id }
             //find product index from current list
             val productIndex = productAdapter.currentList.indexOf(productInfo)
-            productInfo?.minOrderQty = product?.minOrderQty
-            productInfo?.tradePrice = product?.tradePrice
-            productInfo?.status = product?.status
+            productInfo?.minOrderQty = product.minOrderQty
+            productInfo?.tradePrice = product.tradePrice
+            productInfo?.status = product.status
             //notify adapter
             productAdapter.currentList[productIndex] = productInfo
             productAdapter.notifyItemChanged(productIndex, productInfo)

@@ -33,7 +33,7 @@ class DistributorProductsViewModel @Inject constructor(
     private  fun  getDistributor(){
         distributorRepository.distributorInfo()?.doOnSubscribe { disposable ->
             compositeDisposable.add(disposable)
-            _distributor.postValue(com.jalvivex.master.common.Resource.loading<DistributorEntity>())
+            _distributor.postValue(com.jalvivex.master.common.Resource.loading<DistributorEntity?>())
         }?.subscribe({
             distributorEntity=it
             _distributor.postValue(Resource.success(it))
@@ -113,7 +113,7 @@ private var isFormCart=false
         // Marks as selected only the entry whose id equals the current category, so with
         // selectedCat 0 the "Show all" entry is selected.
         newList.mapIndexed { index, distributorBrandEntity ->
-            newList[index].selected=distributorBrandEntity.id==selectedCat
+            newList[index].isSelected=distributorBrandEntity.id==selectedCat
 
         }
 
@@ -310,7 +310,7 @@ fun getCart(customerId:Long){
 
 
         // A missing product id is sent as 0.
-        distributorRepository.deleteCartItem(customerId = customerId, productId = productId ?:0)?.doOnSubscribe { disposable ->
+        distributorRepository.deleteCartItem(customerId = customerId, param = productId ?:0)?.doOnSubscribe { disposable ->
             compositeDisposable.add(disposable)
             _cart.postValue(Resource.loading())
 

@@ -29,11 +29,11 @@ class DistributorCartAdapter(
              itemView.findViewById<DistributorProductItemWidget>(com.jalvivex.master.R.id.widgetOrderItem).showOffer(item.offers,0)
             itemView.findViewById<DistributorProductItemWidget>(com.jalvivex.master.R.id.widgetOrderItem)
                 .findViewById<RetailerCounter>(com.jalvivex.master.R.id.dgNowSimpleCounter)?.also {
-                it.minQuantity = item.minOrderQty
-                it.quantity = item.quantity
+                it.setMinQuantity(item.minOrderQty)
+                it.setQuantity(item.quantity)
                 // Offers are redrawn from the raw counter value before the minimum check, so a
                 // value below the minimum still updates the offer display.
-                it.onQuantityChangeListener = { newQuantity ->
+                it.setOnQuantityChangeListener { newQuantity ->
 
                     itemView.findViewById<DistributorProductItemWidget>(com.jalvivex.master.R.id.widgetOrderItem).showOffer(item.offers,newQuantity)
 
@@ -58,7 +58,7 @@ class DistributorCartAdapter(
 
             itemView.findViewById<ImageView>(com.jalvivex.master.R.id.ivRemoveItem).setOnClickListener {
                 item.quantity = 0
-                itemView.findViewById<RetailerCounter>(com.jalvivex.master.R.id.dgNowSimpleCounter).minQuantity = item.minOrderQty
+                itemView.findViewById<RetailerCounter>(com.jalvivex.master.R.id.dgNowSimpleCounter).setMinQuantity(item.minOrderQty)
                 // The current adapter position is passed so the caller can locate the row.
                 onItemRemove(item, adapterPosition)
             }
@@ -67,7 +67,7 @@ class DistributorCartAdapter(
             // position is passed.
             itemView.setOnLongClickListener {
                 item.quantity = 0
-                itemView.findViewById<RetailerCounter>(com.jalvivex.master.R.id.dgNowSimpleCounter).minQuantity = item.minOrderQty
+                itemView.findViewById<RetailerCounter>(com.jalvivex.master.R.id.dgNowSimpleCounter).setMinQuantity(item.minOrderQty)
                 onQuantityUpdate(item)
                // Returning true consumes the long press so no click also fires.
                true

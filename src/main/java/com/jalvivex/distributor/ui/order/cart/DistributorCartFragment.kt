@@ -38,7 +38,7 @@ class DistributorCartFragment :
     private var orderId: Long = 0
     private var retailer: AddressEntity? = null
     private var storeInfo: DistributorEntity? = null
-    private val dgNowOrderAdapter by lazy { DistributorCartAdapter(this) }
+    private val dgNowOrderAdapter by lazy { DistributorCartAdapter(::onQuantityUpdate, ::onItemRemove) }
     private lateinit var binding: FragmentDistributorCartBinding
     private lateinit var orderButtonBinding: ContentDgNowOrderButtonBinding
     private lateinit var calculationBinding: ContentDgNowCalculationBinding
@@ -124,7 +124,7 @@ class DistributorCartFragment :
         // minCart stays 0.0 until the distributor loads, so the first check always passes. For
         // example, with a minimum of 300 and a cart total of 250, the warning shows and confirm is
         // disabled.
-        if (minCart > dgNowCartUtils.getTotalAmount()) {
+        if (minCart > dgNowCartUtils.totalAmount) {
             binding.worning.show()
             binding.worning.text =
                 ("Minimum order "
@@ -154,7 +154,7 @@ class DistributorCartFragment :
             .toSortedSet(compareBy { it.min })
             .reversed()
             .forEach { rule ->
-                if (rule.min <= dgNowCartUtils.getTotalAmount() && rule.max >= dgNowCartUtils.getTotalAmount()) {
+                if (rule.min <= dgNowCartUtils.totalAmount && rule.max >= dgNowCartUtils.totalAmount) {
                     calculationBinding.dgNowDeliveryChargeView.text = getString(
                         R.string.taka_sign_content,
                         formatCurrency(rule.delivery_charge)
@@ -196,7 +196,7 @@ class DistributorCartFragment :
 
     private fun initButtons() {
         orderButtonBinding.dgNowConfirm?.setOnClickListenerWithDebounce {
-            if (dgNowCartUtils.getDgNowCart().size == 0) {
+            if (dgNowCartUtils.dgNowCart.size == 0) {
                 showNoCartItemDialog()
             } else {
                 // The typed address is stored before navigating, so it is kept even on the plain

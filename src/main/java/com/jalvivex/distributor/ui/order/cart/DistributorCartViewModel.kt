@@ -55,7 +55,7 @@ class DistributorCartViewModel @Inject constructor(
             }?.subscribe({ data ->
                 _distributor.postValue(Resource.success(data))
             }, {
-                _distributor.postValue(Resource.errorStatus(error = it))
+                _distributor.postValue(Resource.errorStatus(throwable = it))
             })
         }
     }
@@ -76,14 +76,14 @@ class DistributorCartViewModel @Inject constructor(
             }, {
                 // The error is mapped through ErrorUtil before posting, unlike the cart and
                 // distributor errors, which are posted raw.
-                _orderCreate.postValue(Resource.errorStatus(error = ErrorUtil.getErrorStatus(it)))
+                _orderCreate.postValue(Resource.errorStatus(throwable = ErrorUtil.getErrorStatus(it)))
             })
     }
 
     private fun createOrderForUser(): CreateRetailerOrderParams {
         val dgNowCart = cartUtil.dgNowCart
-        val selectedRetailer = cartUtil.selectedRetailer
-        val selectedConnectionSr = cartUtil.selectedSr
+        val selectedRetailer = cartUtil.getSelectedRetailer()
+        val selectedConnectionSr = cartUtil.getSelectedSr()
 
         val items = mutableListOf<CreateRetailerOrderParams.OrderItemParam>()
         // Each cart entry becomes one order item, and its amount is the trade price times the
@@ -92,9 +92,9 @@ class DistributorCartViewModel @Inject constructor(
             items.add(
                 CreateRetailerOrderParams.OrderItemParam(
                     productId = cart.item.product?.id,
-                    unitPrice = cart.item.tradePrice,
-                    qty = cart.qty,
-                    amount = format(cart.item.tradePrice * cart.qty)
+                    discountedPrice = cart.item.tradePrice,
+                    quantity = cart.qty,
+                    itemTotal = format(cart.item.tradePrice * cart.qty)
                 )
             )
         }
@@ -102,11 +102,11 @@ class DistributorCartViewModel @Inject constructor(
         // The delivery address falls back from the cart's own address to the retailer's address,
         // then the shop address, then an empty string.
         return CreateRetailerOrderParams(
-            retailerId = selectedRetailer?.id,
+            customerId = selectedRetailer?.id,
             deliveryAddress = cartUtil.getDeliveryAddress()
                 ?: (selectedRetailer?.address ?: selectedRetailer?.shopAddress ?: ""),
             distributorId = distributor.value?.data?.id,
-            salesRepresentativeId = selectedConnectionSr?.id,
+            srID = selectedConnectionSr?.id,
         )
     }
 
@@ -126,7 +126,7 @@ class DistributorCartViewModel @Inject constructor(
         }
         val item = CartItemParam(
             productId = productId,
-            qty = quantity,
+            quantity = quantity,
             customerId = customerId,
         )
         distributorRepository.addOrUpdateCartItem(item)?.apply {
@@ -137,7 +137,7 @@ class DistributorCartViewModel @Inject constructor(
                 syncLocalCart(data)
                 _cart.postValue(Resource.success(data))
             }, {
-                _cart.postValue(Resource.errorStatus(error = it))
+                _cart.postValue(Resource.errorStatus(throwable = it))
             })
         }
     }
@@ -145,7 +145,7 @@ class DistributorCartViewModel @Inject constructor(
     private fun deleteCartItem(customerId: Long, productId: Long?) {
         distributorRepository.deleteCartItem(
             customerId = customerId,
-            productId = productId ?: 0
+            param = productId ?: 0
         )?.apply {
             doOnSubscribe {
                 compositeDisposable.add(it)
@@ -154,7 +154,7 @@ class DistributorCartViewModel @Inject constructor(
                 syncLocalCart(data)
                 _cart.postValue(Resource.success(data))
             }, {
-                _cart.postValue(Resource.errorStatus(error = it))
+                _cart.postValue(Resource.errorStatus(throwable = it))
             })
         }
     }
@@ -171,7 +171,7 @@ class DistributorCartViewModel @Inject constructor(
             }, {
                 Timber.tag("glm").d(" error on cart info")
 
-                _cart.postValue(Resource.errorStatus(error = it))
+                _cart.postValue(Resource.errorStatus(throwable = it))
             })
         }
     }

@@ -69,17 +69,13 @@ class DistributorOrderDetailsFragment : BaseFragment<DistributorOrderDetailsView
   lateinit var binding: FragmentDistributorOrderDetailsBinding
   private var retailer: AddressEntity? = null
   private val orderTracking = ArrayList<DgNowOrderTrackingEntity>()
-  private var orderId: Long = 0L
+  internal var orderId: Long = 0L
   private var orderStatus: Int? = 0
-  private var isFromOrderList: Boolean = false
-  private var srSelected: DistributorEntity? = null
+  internal var isFromOrderList: Boolean = false
+  internal var srSelected: DistributorEntity? = null
 
-  override val layoutResId: Int = R.layout.fragment_distributor_order_details
-  /**
-   * Evaluated at construction, before the fragment is attached, so context is null then and this
-   * stays null.
-   */
-  override val screenName: String? = context?.getString(R.string.order_details)
+  override fun getLayoutResId(): Int = R.layout.fragment_distributor_order_details
+  override fun getScreenName(): String? = context?.getString(R.string.order_details)
 
   override fun getViewModel(): Class<DistributorOrderDetailsViewModel> {
     return DistributorOrderDetailsViewModel::class.java
@@ -180,7 +176,7 @@ class DistributorOrderDetailsFragment : BaseFragment<DistributorOrderDetailsView
         )
         setStoreInfo(
           label = getString(R.string.call_customer_label),
-          value = if (it.name.isNotNullOrEmpty()) it.name?.capitalize() else it.contactName()?.capitalize(),
+          value = if (it.getName().isNotNullOrEmpty()) it.getName()?.capitalize() else it.contactName()?.capitalize(),
           address = retailer?.shopAddress ?: cartUtil.getDeliveryAddress()
         )
         // A sales representative is shown as themself; other roles show the selected SR, or the
@@ -227,18 +223,8 @@ class DistributorOrderDetailsFragment : BaseFragment<DistributorOrderDetailsView
     orderDetailsListBinding.dgNowOrderDetailsEditButton.setOnClickListenerWithDebounce {
       navigateCart()
     }
-    addressBinding.dgNowDeliveryAddressImage.setOnClickListenerWithDebounce {
-      (srSelected?.authId
-        ?: viewModel.userId)?.let {
-        navigateToDestination(
-          DistributorOrderDetailsFragmentDirections.actionDistributorOrderDetailsFragmentToSalesRepresentativeFragment()
-            .apply {
-              assignedTo = it
-              // Passes capacity 0 to the SR screen together with the current assignee.
-              capacity = 0
-            })
-      }
-    }
+    // The SR list opens in a sheet whose pick is assigned to this order (SrSelectedHandler).
+    addressBinding.dgNowDeliveryAddressImage.setOnClickListenerWithDebounce(SrButtonClickHandler(this))
     binding.rejectOrderButton.setOnClickListenerWithDebounce {
       showRejectDialog(DistributorOrderStatus.CANCELED, R.string.reject_order_dialog_message)
     }
@@ -393,7 +379,7 @@ class DistributorOrderDetailsFragment : BaseFragment<DistributorOrderDetailsView
       when(it.status){
         Status.SUCCESS -> {
           it.data?.let { data ->
-            cartUtil.setDeliveryAddress("${data.name}, ${retailer?.area}, ${retailer?.location}")
+            cartUtil.setDeliveryAddress("${data.getName()}, ${retailer?.area}, ${retailer?.location}")
             binding.dgNowStoreAddress.text = cartUtil.getDeliveryAddress() ?: ""
           }
         }
@@ -462,7 +448,7 @@ class DistributorOrderDetailsFragment : BaseFragment<DistributorOrderDetailsView
       }
     }
 
-    viewModel.retailers.observe(
+    viewModel.srList.observe(
       this
     ) {
       it?.let { data ->
@@ -627,8 +613,8 @@ class DistributorOrderDetailsFragment : BaseFragment<DistributorOrderDetailsView
     // Sent as a fresh mutable copy; a null line list clears the adapter.
     dgNowOrderDetailsAdapter.submitList(order.lineItems?.toMutableList())
     binding.header.setData(
-      orderNo = order.trackingId,
-      statusTime = order.createdAt,
+      trackingId = order.trackingId,
+      date = order.createdAt,
       status = mapDgNowOrderStatus(order.status).toString()
     )
     binding.storeInfoDivider.gone()
@@ -704,7 +690,7 @@ class DistributorOrderDetailsFragment : BaseFragment<DistributorOrderDetailsView
           retailer?.id?.let {
             // The cart is only refreshed when the retailer has an id, but the screen closes in
             // either case.
-            viewModel.refreshcart(retailerId = it)
+            viewModel.refreshcart(customerId = it)
           }
           findNavController().navigateUp()
         })

@@ -26,6 +26,11 @@ public class DistributorOrderDetailsFragmentDirections {
     return new ActionOnlyNavDirections(R.id.action_distributorOrderDetailsFragment_to_distributorOrdersFragment);
   }
 
+  public static ActionDistributorOrderDetailsFragmentToSalesRepresentativeFragment actionDistributorOrderDetailsFragmentToSalesRepresentativeFragment(
+      ) {
+    return new ActionDistributorOrderDetailsFragmentToSalesRepresentativeFragment();
+  }
+
   /**
    * Action to the cart screen carrying the optional retailer and orderId; only keys that were set
    * end up in the bundle.
@@ -135,6 +140,99 @@ public class DistributorOrderDetailsFragmentDirections {
       return "ActionDistributorOrderDetailsFragmentToDistributorCartFragment(actionId=" + getActionId() + "){"
           + "retailer=" + getRetailer()
           + ", orderId=" + getOrderId()
+          + "}";
+    }
+  }
+
+  public static class ActionDistributorOrderDetailsFragmentToSalesRepresentativeFragment implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ActionDistributorOrderDetailsFragmentToSalesRepresentativeFragment() {
+    }
+
+    public ActionDistributorOrderDetailsFragmentToSalesRepresentativeFragment setAssignedTo(
+        String assignedTo) {
+      this.arguments.put("assignedTo", assignedTo);
+      return this;
+    }
+
+    public ActionDistributorOrderDetailsFragmentToSalesRepresentativeFragment setCapacity(
+        int capacity) {
+      this.arguments.put("capacity", capacity);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("assignedTo")) {
+        String assignedTo = (String) arguments.get("assignedTo");
+        __result.putString("assignedTo", assignedTo);
+      }
+      if (arguments.containsKey("capacity")) {
+        int capacity = (int) arguments.get("capacity");
+        __result.putInt("capacity", capacity);
+      }
+      return __result;
+    }
+
+    @SuppressWarnings("unchecked")
+    public String getAssignedTo() {
+      return (String) arguments.get("assignedTo");
+    }
+
+    public int getCapacity() {
+      return (int) arguments.get("capacity");
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_distributorOrderDetailsFragment_to_salesRepresentativeFragment;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionDistributorOrderDetailsFragmentToSalesRepresentativeFragment that = (ActionDistributorOrderDetailsFragmentToSalesRepresentativeFragment) object;
+      if (arguments.containsKey("assignedTo") != that.arguments.containsKey("assignedTo")) {
+        return false;
+      }
+      if (getAssignedTo() != null ? !getAssignedTo().equals(that.getAssignedTo()) : that.getAssignedTo() != null) {
+        return false;
+      }
+      if (arguments.containsKey("capacity") != that.arguments.containsKey("capacity")) {
+        return false;
+      }
+      if (getCapacity() != that.getCapacity()) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getAssignedTo() != null ? getAssignedTo().hashCode() : 0);
+      result = 31 * result + getCapacity();
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionDistributorOrderDetailsFragmentToSalesRepresentativeFragment(actionId=" + getActionId() + "){"
+          + "assignedTo=" + getAssignedTo()
+          + ", capacity=" + getCapacity()
           + "}";
     }
   }

@@ -59,6 +59,7 @@ class DistributorOrderDetailsViewModel @Inject constructor(private val distribut
     val orderTrack: LiveData<Resource<List<DgNowOrderTrackingEntity>>> = _orderTrack
     private val _retailers = MutableLiveData<NetworkResult<List<AddressEntity>>>()
     val retailers: LiveData<NetworkResult<List<AddressEntity>>> = _retailers
+    val srList: LiveData<List<DistributorEntity>?> = MutableLiveData()
     private val _orderStatus = MutableLiveData<NetworkResult<DistributorOrderStatus>>()
     val orderStatus: LiveData<NetworkResult<DistributorOrderStatus>> = _orderStatus
     private val _assignSR = MutableLiveData<Resource<DistributorEntity>>()
@@ -82,7 +83,7 @@ class DistributorOrderDetailsViewModel @Inject constructor(private val distribut
 
     fun getDistributor() {
         distributorRepository.distributorInfo()
-            ?.doOnSubscribe { disposable: Disposable? ->
+            ?.doOnSubscribe { disposable: Disposable ->
                 compositeDisposable.add(
                     disposable
                 )
@@ -108,14 +109,14 @@ class DistributorOrderDetailsViewModel @Inject constructor(private val distribut
         // state.
         if(orderId>0)
         distributorRepository.orderDetails(orderId)
-            ?.doOnSubscribe { disposable: Disposable? ->
+            ?.doOnSubscribe { disposable: Disposable ->
                 compositeDisposable.add(
                     disposable
                 )
                 _orderById.postValue(Resource.loading())
             }
             ?.subscribe({ it ->
-                val appliedCharge = cartUtil.appliedDeliveryCharge
+                val appliedCharge = cartUtil.getAppliedDeliveryCharge()
                 // A charge already chosen in the cart overrides the one returned with the order,
                 // so reloading the order keeps the user's selection.
                 appliedCharge?.let { charge ->
@@ -161,16 +162,16 @@ class DistributorOrderDetailsViewModel @Inject constructor(private val distribut
 
     fun getRetailerAddress(authId: String) {
         distributorRepository.retailerAddress(authId)
-            ?.doOnSubscribe { disposable: Disposable? ->
+            ?.doOnSubscribe { disposable: Disposable ->
                 compositeDisposable.add(
                     disposable
                 )
                 _retailerAddress.postValue(Resource.loading())
             }
-            ?.subscribe(Consumer { response: DataResponse<AddressEntity?> ->
+            ?.subscribe(Consumer { response: DataResponse<AddressEntity> ->
                 _retailerAddress.postValue(
                     Resource.success(
-                        response.getData()
+                        response.data
                     )
                 )
             },Consumer { e: Throwable? ->
@@ -215,9 +216,9 @@ class DistributorOrderDetailsViewModel @Inject constructor(private val distribut
     }
 
     private fun generateCart(orderEntity: DistributorOrderDetailsEntity) {
-        cartUtil.selectedRetailer = orderEntity.customer
-        cartUtil.selectedSr = orderEntity.srInfo
-        cartUtil.deliveryAddress=orderEntity.deliveryAddress
+        cartUtil.setSelectedRetailer(orderEntity.customer)
+        cartUtil.setSelectedSr(orderEntity.srInfo)
+        cartUtil.setDeliveryAddress(orderEntity.deliveryAddress)
         // A null line-item list is treated as empty, leaving the cart with no items rather than
         // failing.
         for (entity in orderEntity.lineItems ?:listOf()) {
@@ -233,7 +234,7 @@ class DistributorOrderDetailsViewModel @Inject constructor(private val distribut
     }
     fun assignSR( orderId: Long, sr: DistributorEntity) {
         distributorRepository.assignSR(orderId, sr.id)
-            ?.doOnSubscribe { disposable: Disposable? ->
+            ?.doOnSubscribe { disposable: Disposable ->
                 compositeDisposable.add(
                     disposable
                 )
@@ -280,7 +281,7 @@ class DistributorOrderDetailsViewModel @Inject constructor(private val distribut
         // When the repository returns null, no request is made and nothing is posted.
         distributorRepository.confirmOrder(params)?.let {
             it
-                .doOnSubscribe { disposable: Disposable? ->
+                .doOnSubscribe { disposable: Disposable ->
                     compositeDisposable.add(
                         disposable
                     )
@@ -306,7 +307,7 @@ class DistributorOrderDetailsViewModel @Inject constructor(private val distribut
 
     private fun createOrderForRetailer(): CreateRetailerOrderParams {
         val cart: List<RetailerCart> = cartUtil.dgNowCart
-        val appliedCharge = cartUtil.appliedDeliveryCharge
+        val appliedCharge = cartUtil.getAppliedDeliveryCharge()
         // No applied charge means a delivery charge of 0.0.
         deliveryCharge = if (appliedCharge != null) appliedCharge.delivery_charge else 0.0
         val items: MutableList<CreateRetailerOrderParams.OrderItemParam> = ArrayList()
@@ -324,7 +325,7 @@ class DistributorOrderDetailsViewModel @Inject constructor(private val distribut
         val customerId: Long? = selectedRetailer?.id
         // Address falls back in order: cart delivery address, then retailer address, then shop
         // address, then an empty string, so the request never carries a null address.
-        var customerAddress = cartUtil.deliveryAddress
+        var customerAddress = cartUtil.getDeliveryAddress()
         if(customerAddress==null){
             customerAddress=selectedRetailer?.address
         }
@@ -359,13 +360,15 @@ class DistributorOrderDetailsViewModel @Inject constructor(private val distribut
     /**
      * Read from preferences on each access, so it follows later changes without caching.
      */
-    val userRoleId: Int get() = preferenceHelper.userRoleId
+    val userRoleId: Int get() = preferenceHelper.getUserRoleId()
 
-    val userName: String get() = preferenceHelper.getAgentName()
+    val userName: String? get() = preferenceHelper.getAgentName()
+
+    val userId: String get() = preferenceHelper.getDGSupplyUserId()
 
     fun checkout(customerId: Long) {
         distributorRepository.checkout(customerId)
-            ?.doOnSubscribe { disposable: Disposable? ->
+            ?.doOnSubscribe { disposable: Disposable ->
                 compositeDisposable.add(
                     disposable
                 )
@@ -390,7 +393,7 @@ class DistributorOrderDetailsViewModel @Inject constructor(private val distribut
     fun refreshcart( customerId: Long){
 
         distributorRepository.refreshCart(customerId)?.
-            doOnSubscribe { disposable: Disposable? ->
+            doOnSubscribe { disposable: Disposable ->
                 compositeDisposable.add(
                     disposable
                 )

@@ -78,10 +78,10 @@ class SalesRepresentativeAdapter(private val onAddClick: (data : DistributorEnti
     }
 
 
-    fun changeProductAddStatus(product: DgNowProductsDetailsEntity) {
+    fun changeProductAddStatus(product: DgNowProductsDetailsEntity?) {
         // indexOf uses equality against DistributorEntity items, so a product that matches no
         // entry gives -1 and the mark is stored under key -1.
-        val position = currentList.indexOf(product)
+        val position = (currentList as List<Any?>).indexOf(product)
         selectedProducts.append(position, 1)
         // Rebinding this row makes bind read the new mark and swap the add button for the added
         // view.

@@ -33,8 +33,8 @@ class SalesRepresentativeFragment : BaseFragmentDistributor<SalesRepresentativeV
             },
         )
     }
-    override val layoutResId: Int = R.layout.fragment_sales_representative
-    override val screenName: String = "Sales Representatives"
+    override fun getLayoutResId(): Int = R.layout.fragment_sales_representative
+    override fun getScreenName(): String = "Sales Representatives"
     override fun getViewModel() = SalesRepresentativeViewModel::class.java
 
     override fun onInitialize(
@@ -219,6 +219,7 @@ class SalesRepresentativeFragment : BaseFragmentDistributor<SalesRepresentativeV
                         showError(resource.errorCode)
                         isMoreCalling = false
                     }
+                    else -> {}
                 }
             },
         )
@@ -245,6 +246,7 @@ class SalesRepresentativeFragment : BaseFragmentDistributor<SalesRepresentativeV
                     hideProgress()
                     showError(resource.errorCode)
                 }
+                else -> {}
             }
         })
     }

@@ -120,7 +120,7 @@ class DistributorOrderActionBottomSheet : BottomSheetDialogFragment() {
             // An entity argument overrides the status and id read above; a null entity id becomes
             // 0, not -1.
             entity?.run {
-                status = entity?.status
+                this@DistributorOrderActionBottomSheet.status = entity?.status
                 orderId = entity?.id ?: 0L
             }
         }

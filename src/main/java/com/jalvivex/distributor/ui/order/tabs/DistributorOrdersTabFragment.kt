@@ -57,16 +57,16 @@ class DistributorOrdersTabFragment : BaseFragmentDistributor<DistributorOrdersVi
         }
     }
 
-    override val layoutResId: Int = R.layout.fragment_distributor_orders_tab
+    override fun getLayoutResId(): Int = R.layout.fragment_distributor_orders_tab
 
-    override val screenName: String = "Orders"
+    override fun getScreenName(): String = "Orders"
 
     override fun getViewModel(): Class<DistributorOrdersViewModel> =
         DistributorOrdersViewModel::class.java
 
     override fun onInitialize(instance: Bundle?, viewModel: DistributorOrdersViewModel) {
         binding =
-            FragmentDistributorOrdersTabBinding.bind(getRootBinding().fragmentContentFrame)
+            FragmentDistributorOrdersTabBinding.bind(rootBinding.fragmentContentFrame)
         emptyOrderBinding = ContentEmptyOrderBinding.bind(binding.dgNowEmptyOrder.root)
         // This is a fresh inflation, not the parent's view, so changes to newOrder act on this
         // copy.
@@ -75,7 +75,7 @@ class DistributorOrdersTabFragment : BaseFragmentDistributor<DistributorOrdersVi
         // The view model is taken from the parent fragment's store, so every tab shares one
         // DistributorOrdersViewModel instance; without a parent the base view model is kept.
         parentFragment?.let {
-            setViewModel(
+            this.viewModel = (
                 ViewModelProvider(it, viewModelFactory).get(
                     getViewModel()
                 )
@@ -152,9 +152,10 @@ class DistributorOrdersTabFragment : BaseFragmentDistributor<DistributorOrdersVi
                 Status.LOADING -> showProgress()
                 Status.SUCCESS -> {
                     hideProgress()
-                    // After a status change succeeds the list is requested again for this tab's
-                    // type, which both refreshes it and points the shared view model back at this
-                    // tab.
+                    // After a status change succeeds the shown list's source is invalidated, which
+                    // reloads it from page 1, and orderType points the shared view model back at
+                    // this tab.
+                    orderAdapter.currentList?.dataSource?.invalidate()
                     viewModel.orderType(fragmentType)
                 }
                 Status.ERROR -> {
