@@ -34,7 +34,7 @@ if (!ks.exists() || !ts.exists() || !pem.exists()) {
 }
 
 // jdk.net.hosts.file replaces the resolver of the whole test JVM: keep localhost and this machine's name too
-def hosts = ['127.0.0.1 shop-api.example', '127.0.0.1 localhost', '::1 localhost']
+def hosts = ["${session.userProperties['stub.backend.address'] ?: project.properties['stub.backend.address'] ?: '127.0.0.1'} shop-api.example".toString(), '127.0.0.1 localhost', '::1 localhost']
 try {
     def me = InetAddress.localHost
     if (me.hostName != 'localhost') hosts << "${me.hostAddress} ${me.hostName}".toString()

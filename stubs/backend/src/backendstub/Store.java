@@ -676,7 +676,7 @@ public final class Store {
         return r;
     }
 
-    private static String trackingId(Order o) { return String.format("DST-%s-%d", o.created().toString().substring(0, 10).replace("-", ""), o.id); }
+    private static String trackingId(Order o) { return String.format(Locale.ROOT, "DST-%s-%d", o.created().toString().substring(0, 10).replace("-", ""), o.id); }
 
     static String statusName(int s) {
         switch (s) {

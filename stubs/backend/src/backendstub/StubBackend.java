@@ -74,7 +74,7 @@ public final class StubBackend {
         // Robolectric puts Conscrypt first among the JVM's security providers, and the JDK's TLS classes then fail
         // to initialise (NamedGroup: "unhandled field ECFieldF2m"): make one engine now, so they initialise here.
         tls.createSSLEngine();
-        HttpsServer s = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        HttpsServer s = HttpsServer.create(new InetSocketAddress(System.getProperty("stub.backend.address", "127.0.0.1"), port), 0);
         s.setHttpsConfigurator(new HttpsConfigurator(tls));
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-backend");
