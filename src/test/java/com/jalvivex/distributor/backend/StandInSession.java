@@ -1,6 +1,7 @@
 package com.jalvivex.distributor.backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,20 +13,26 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewRootImpl;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import backendstub.StubBackend;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalvivex.distributor.R;
 import com.google.android.material.tabs.TabLayout;
+import com.jalvivex.distributor.cart.RetailerCartUtil;
 import com.jalvivex.distributor.ui.home.DistributorActivity;
 import com.jalvivex.distributor.ui.order.DistributorOrdersFragment;
 import com.jalvivex.distributor.ui.order.tabs.DistributorOrdersTabFragment;
@@ -39,6 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -46,6 +54,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -69,6 +78,9 @@ public abstract class StandInSession {
     private static PrintStream originalErr;
 
     protected final Context app = ApplicationProvider.getApplicationContext();
+    /** The home screen signInAndOpenHome() opened, and the token it signed in with (for get/send). */
+    protected DistributorActivity activity;
+    private String token;
 
     @Before
     public void freshStandIn() throws Exception {
@@ -98,6 +110,10 @@ public abstract class StandInSession {
         synchronized (requests) {
             requests.clear();
         }
+        // a fresh process: the app's in-memory cart and sticky events start empty
+        new RetailerCartUtil().initialize();
+        new RetailerCartUtil().setDeliveryAddress(null);
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     @AfterClass
@@ -139,6 +155,16 @@ public abstract class StandInSession {
         }
     }
 
+    /** GET with the token openHome() signed in with. */
+    protected JsonObject get(String path) throws Exception {
+        return call("GET", path, token, 200);
+    }
+
+    /** A JSON body request with the token openHome() signed in with. */
+    protected JsonObject send(String method, String path, String json) throws Exception {
+        return call(method, path, token, json, 200);
+    }
+
     /** The stand-in's order, as GET distributor/orders/{id} answers it. */
     protected static JsonObject order(long id, String token) throws Exception {
         return call("GET", "distributor/orders/" + id, token, 200).getAsJsonObject("data");
@@ -175,8 +201,13 @@ public abstract class StandInSession {
 
     /** Logs in at the stand-in, stores the session and opens the home screen (orders first). */
     protected DistributorActivity openHome() throws Exception {
-        storeSession(login());
+        storeSession(token = login());
         return startHome(new Intent(app, DistributorActivity.class));
+    }
+
+    /** openHome(), keeping the home screen in {@link #activity}. */
+    protected void signInAndOpenHome() throws Exception {
+        activity = openHome();
     }
 
     protected DistributorActivity startHome(Intent intent) {
@@ -188,6 +219,11 @@ public abstract class StandInSession {
     /** Runs what the main looper has due now. */
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets this much main-looper time pass. */
+    protected static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** Idles the main looper until the condition holds (the app's IO threads post back), at most 10 s. */
@@ -205,17 +241,81 @@ public abstract class StandInSession {
         }
     }
 
-    /** A user's tap: some time passes first (the app's clicks ignore taps within 500 ms of the last). */
+    /** Waits until the value is there (not null), as waitUntil does; returns it. */
+    protected static <T> T waitFor(String what, Supplier<T> value) {
+        Object[] found = new Object[1];
+        waitUntil(what, () -> (found[0] = value.get()) != null);
+        @SuppressWarnings("unchecked") T t = (T) found[0];
+        return t;
+    }
+
+    /** A user's tap on a shown, enabled view: some time passes first (the app's clicks ignore taps within 500 ms of the last). */
     protected static void tap(View view) {
+        assertNotNull("nothing to tap", view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        assertTrue(view + " is disabled", view.isEnabled());
         assertTrue("the view took no tap: " + view, view.isShown() && view.performClick());
         idle();
     }
 
     /** The fragment the home screen's nav host shows. */
     protected static Fragment shownScreen(FragmentActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return host(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static NavHostFragment host(FragmentActivity activity) {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+    }
+
+    protected NavController nav() {
+        return host(activity).getNavController();
+    }
+
+    /** Waits until the nav host shows a resumed screen of this type with its view. */
+    @SuppressWarnings("unchecked")
+    protected <F extends Fragment> F waitForScreen(Class<F> type) {
+        waitUntil("screen " + type.getSimpleName(), () -> type.isInstance(shownScreen(activity))
+            && shownScreen(activity).isResumed() && shownScreen(activity).getView() != null);
+        return (F) shownScreen(activity);
+    }
+
+    /** Taps the bottom navigation's item for this destination. */
+    protected void openTab(int destinationId) {
+        BottomNavigationView bar = activity.findViewById(R.id.bottomNavigation);
+        for (int i = 0; i < bar.getMenu().size(); i++) {
+            if (bar.getMenu().getItem(i).getItemId() == destinationId) tap(((ViewGroup) bar.getChildAt(0)).getChildAt(i));
+        }
+    }
+
+    /** The topmost shown view with this id in the activity's windows (the activity, then dialogs and sheets). */
+    protected View find(int id) {
+        View found = null;
+        for (ViewRootImpl root : WindowManagerGlobal.getInstance().getRootViews(activity.getWindow().getAttributes().token)) {
+            View view = root.getView() == null ? null : root.getView().findViewById(id);
+            if (view != null && view.isShown()) found = view;
+        }
+        return found;
+    }
+
+    protected View waitFor(int id) {
+        return waitFor(activity.getResources().getResourceEntryName(id), () -> find(id));
+    }
+
+    /** The shown row of a list whose shown texts contain the given text, or null. */
+    protected static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (child.isShown() && !views(child, v -> v instanceof TextView && v.isShown()
+                && ((TextView) v).getText().toString().contains(text)).isEmpty()) return child;
+        }
+        return null;
+    }
+
+    protected View waitForRow(int listId, String text) {
+        return waitFor("a row with '" + text + "'", () -> {
+            View list = find(listId);
+            return list == null ? null : row((RecyclerView) list, text);
+        });
     }
 
     /** A fragment of the given type anywhere under the activity (dialogs, sheets, nested fragments). */
@@ -291,12 +391,20 @@ public abstract class StandInSession {
     }
 
     /** The row showing the tracking id. */
+    /** The tab's row for the order, waited for as waitUntil does (the list reloads after a change). */
     protected static View row(DistributorOrdersTabFragment tab, String trackingId) {
         String text = tab.getString(R.string.track_id, trackingId);
-        for (View row : rows(tab)) {
-            if (text.equals(((TextView) row.findViewById(R.id.dgNowOrderId)).getText().toString())) return row;
-        }
-        throw new AssertionError("no row for " + trackingId + " in " + shownTrackingIds(tab));
+        View[] found = new View[1];
+        waitUntil("a row for " + trackingId, () -> {
+            for (View row : rows(tab)) {
+                if (text.equals(((TextView) row.findViewById(R.id.dgNowOrderId)).getText().toString())) {
+                    found[0] = row;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 
     /** The tracking ids the tab's rows show, top to bottom. */

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.jalvivex.distributor.R;
-import com.jalvivex.distributor.ui.StandInScreens;
+import com.jalvivex.distributor.backend.StandInSession;
 import com.jalvivex.distributor.ui.productdetails.DistributorProductDetailsFragment;
 import com.jalvivex.distributor.ui.products.DistributorProductsAdapter;
 import com.jalvivex.distributor.ui.products.DistributorProductsFragment;
@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
-public class AddProductTest extends StandInScreens {
+public class AddProductTest extends StandInSession {
 
     private static final String DETERGENT = "Clean Home Detergent 1kg";
 

@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalvivex.distributor.R;
-import com.jalvivex.distributor.ui.StandInScreens;
+import com.jalvivex.distributor.backend.StandInSession;
 import com.jalvivex.distributor.ui.products.DistributorProductsFragment;
 import com.jalvivex.master.util.FormatUtilsKt;
 
@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
-public class ProductDetailsTest extends StandInScreens {
+public class ProductDetailsTest extends StandInSession {
 
     @Test
     public void savedTradePriceAndMinimumQuantityReachTheStandIn() throws Exception {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivex.distributor.R;
-import com.jalvivex.distributor.ui.StandInScreens;
+import com.jalvivex.distributor.backend.StandInSession;
 import com.jalvivex.domain.retailer.DistributorProductDataEntity;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 /** The products tab against the stand-in's five products on the distributor's list (page size 4). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
-public class ProductsScreenTest extends StandInScreens {
+public class ProductsScreenTest extends StandInSession {
 
     private static final String MILK = "Fresh Farm Milk 1L", YOGURT = "Fresh Farm Yogurt 500g",
         BUTTER = "Fresh Farm Butter 200g", NOODLES = "Sunrise Instant Noodles 8-pack", CHIPS = "Sunrise Potato Chips 50g";
@@ -70,12 +70,12 @@ public class ProductsScreenTest extends StandInScreens {
             waitForList(MILK, YOGURT, BUTTER, NOODLES, CHIPS);
             for (int i = 0; i < 3; i++) {
                 list.scrollBy(0, -5000);
-                idle();
+                idleFor(50);
                 list.scrollBy(0, 5000);
-                idle();
+                idleFor(50);
             }
             long end = System.currentTimeMillis() + 1500;   // time for a further request to go out
-            while (System.currentTimeMillis() < end) idle();
+            while (System.currentTimeMillis() < end) idleFor(50);
 
             synchronized (pages) { assertEquals(Arrays.asList("1", "2"), pages); }
             assertEquals(5, list.getAdapter().getItemCount());

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalvivex.distributor.R;
-import com.jalvivex.distributor.ui.StandInScreens;
+import com.jalvivex.distributor.backend.StandInSession;
 import com.jalvivex.distributor.ui.order.DistributorOrdersFragment;
 import com.jalvivex.distributor.ui.order.DistributorOrdersFragmentDirections;
 import com.jalvivex.domain.address.AddressEntity;
@@ -21,6 +21,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The cart screen of retailer 101 (Karim General Store) against the stand-in: its items change and go
@@ -28,7 +29,8 @@ import org.robolectric.RobolectricTestRunner;
  * minimum is refused.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CartScreenTest extends StandInScreens {
+@Config(qualifiers = "w320dp-h470dp")   // Robolectric's default screen, not StandInSession's tall one
+public class CartScreenTest extends StandInSession {
 
     private static final String MILK = "Fresh Farm Milk 1L", NOODLES = "Sunrise Instant Noodles 8-pack";
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.jalvivex.distributor.R;
-import com.jalvivex.distributor.ui.StandInScreens;
+import com.jalvivex.distributor.backend.StandInSession;
 import com.jalvivex.distributor.ui.order.DistributorOrdersFragment;
 import com.jalvivex.distributor.ui.order.cart.DistributorCartFragment;
 import com.jalvivex.distributor.ui.order.orderdetails.DistributorOrderDetailsFragment;
@@ -17,9 +17,11 @@ import com.jalvivex.distributor.ui.products.DistributorProductsFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-public class NewOrderForRetailerTest extends StandInScreens {
+@Config(qualifiers = "w320dp-h470dp")   // Robolectric's default screen, not StandInSession's tall one
+public class NewOrderForRetailerTest extends StandInSession {
 
     @Test
     public void pickedRetailerGetsAnOrderFromItsCart() throws Exception {
