@@ -747,7 +747,9 @@ public final class Store {
     synchronized JsonObject checkout(Long customerId) {
         retailer(customerId);
         linesFromCart(customerId);
-        return envelope("Checkout", cartModel(customerId));
+        JsonObject m = cartModel(customerId);
+        m.addProperty("total", money(m.get("sub_total").getAsDouble() + m.get("delivery_charge").getAsDouble()));
+        return envelope("Checkout", m);
     }
 
     private boolean orderableQty(long productId, int qty) {
@@ -759,6 +761,7 @@ public final class Store {
         }
     }
 
+    /** The cart's details; its total leaves the delivery charge out, as the cart screen adds it. */
     private JsonObject cartModel(long customerId) {
         Cart cart = carts.get(customerId);
         JsonObject retailer = retailers.get(customerId);
@@ -770,9 +773,11 @@ public final class Store {
             lines.add(productData(e.getKey(), e.getValue(), price));
             sub += price * e.getValue();
         }
-        return detailsModel(null, null, customerId, str(retailer, "contact_number"), str(retailer, "address"), null, null,
+        JsonObject m = detailsModel(null, null, customerId, str(retailer, "contact_number"), str(retailer, "address"), null, null,
                 lines, lines.isEmpty() ? 0.0 : deliveryCharge(money(sub)), null,
                 cart == null ? null : cart.created, cart == null ? null : cart.updated);
+        m.addProperty("total", money(sub));
+        return m;
     }
 
     private static void touch(Cart cart) {

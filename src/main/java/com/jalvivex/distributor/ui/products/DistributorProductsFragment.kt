@@ -264,12 +264,17 @@ class DistributorProductsFragment : BaseFragmentDistributor<DistributorProductsV
                 // load the next page when close to the end of the list
                 if (dy > 0 && !isMoreCalling) {
                     // Paging trigger: with 20 items, 3 visible and the first fully visible at 16,
-                    // 16 + 3 >= 18 requests the next page. The call is made with no query, so it
-                    // reads the category listing even while a search is shown. isMoreCalling is
+                    // 16 + 3 >= 18 requests the next page. As in the category change, the search
+                    // field's text is passed when it has any, so a shown search keeps its results,
+                    // and an empty field pages with no query. isMoreCalling is
                     // set so later scroll callbacks do not fire again before the LOADING state
                     // arrives.
                     if (firstVisibleItem + visibleItemCount >= totalItemCount - 2) {
-                        viewModel.getProductsByCat()
+                        if (searchBinding.locationSearch.text?.trim().isNotNullOrEmpty()) {
+                            viewModel.getProductsByCat(searchBinding.locationSearch.text.toString())
+                        } else {
+                            viewModel.getProductsByCat()
+                        }
                         isMoreCalling = true
                     }
                 }

@@ -38,8 +38,12 @@ public class ProductsScreenTest extends StandInSession {
         waitForList(MILK, YOGURT, BUTTER, NOODLES);
 
         TextView search = (TextView) find(R.id.location_search);
-        search.setText("yogurt");
-        waitForList(YOGURT);
+        search.setText("fresh");
+        waitForList(MILK, YOGURT, BUTTER);
+        ((RecyclerView) find(R.id.rvDgNowProducts)).scrollBy(0, 5000);   // to the end: the pager keeps the search
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) idleFor(50);
+        assertEquals(Arrays.asList(MILK, YOGURT, BUTTER), shown());
         search.setText("");
         waitForList(MILK, YOGURT, BUTTER, NOODLES);
 

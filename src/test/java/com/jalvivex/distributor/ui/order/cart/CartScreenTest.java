@@ -14,6 +14,7 @@ import com.jalvivex.distributor.backend.StandInSession;
 import com.jalvivex.distributor.ui.order.DistributorOrdersFragment;
 import com.jalvivex.distributor.ui.order.DistributorOrdersFragmentDirections;
 import com.jalvivex.domain.address.AddressEntity;
+import com.jalvivex.master.util.FormatUtilsKt;
 
 import java.util.Collections;
 import java.util.Map;
@@ -47,6 +48,11 @@ public class CartScreenTest extends StandInSession {
         waitForBar(24);
 
         waitUntil("the noodles row gone", () -> row((RecyclerView) find(R.id.dgNowOrderList), NOODLES) == null);
+        // subtotal 24 x 86 = 2,064 and the 30 Tk delivery charge, counted once (in the app's number format)
+        String total = activity.getString(R.string.taka_sign_content, FormatUtilsKt.formatCurrency(2064.0 + 30));
+        waitUntil("the order total and the order bar reading " + total,
+            () -> total.equals(((TextView) find(R.id.dgNowOrderTotal)).getText().toString())
+                && total.equals(((TextView) find(R.id.dgNowAmount)).getText().toString()));
         JsonArray lines = cartLines();
         assertEquals(1, lines.size());
         assertEquals(Collections.singletonMap(1001L, 24), qtyOf(1001, lines));

@@ -1,6 +1,7 @@
 package com.jalvivex.distributor.ui.order.retailers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -30,7 +31,9 @@ public class NewOrderForRetailerTest extends StandInSession {
 
         // new order -> the retailers sheet -> Karim General Store
         tap(waitFor(R.id.newOrder));
-        tap(waitForRow(R.id.dgNowNewProducts, "Karim General Store"));
+        View karim = waitForRow(R.id.dgNowNewProducts, "Karim General Store");
+        assertNull("no 'no results' under a full list", find(R.id.addressLocationEmptyList));
+        tap(karim);
         DistributorOrderDetailsFragment details = waitForScreen(DistributorOrderDetailsFragment.class);
         assertEquals("Abdul Karim", ((TextView) details.requireView().findViewById(R.id.dgNowStoreView)).getText().toString());
 
