@@ -707,7 +707,7 @@ public final class Store {
     /** GET distributor/cart/details?customer_id: the cart as a DistributorOrderDetailsModel. */
     synchronized JsonObject cart(Long customerId) {
         retailer(customerId);
-        return envelope("Cart", cartModel(customerId));
+        return envelope("Cart", cartModel(customerId, false));
     }
 
     /** POST distributor/cart/item (CartItemParam): sets the product's quantity in the customer's cart. */
@@ -722,7 +722,7 @@ public final class Store {
         Cart cart = carts.computeIfAbsent(customerId, k -> new Cart());
         cart.qty.put(productId, qty.intValue());
         touch(cart);
-        return envelope("Cart updated", cartModel(customerId));
+        return envelope("Cart updated", cartModel(customerId, false));
     }
 
     /** DELETE distributor/cart/item?product_id&customer_id */
@@ -731,7 +731,7 @@ public final class Store {
         if (productId == null) throw new ApiException(400, "BAD_PARAMS", "product_id is required");
         Cart cart = carts.get(customerId);
         if (cart != null && cart.qty.remove(productId) != null) touch(cart);
-        return envelope("Cart updated", cartModel(customerId));
+        return envelope("Cart updated", cartModel(customerId, false));
     }
 
     /** PUT distributor/cart/refresh?customer_id: drops items that can no longer be ordered as they are. */
@@ -739,7 +739,7 @@ public final class Store {
         retailer(customerId);
         Cart cart = carts.get(customerId);
         if (cart != null && cart.qty.entrySet().removeIf(e -> !orderableQty(e.getKey(), e.getValue()))) touch(cart);
-        return envelope("Cart refreshed", cartModel(customerId));
+        return envelope("Cart refreshed", cartModel(customerId, false));
     }
 
     /** GET distributor/cart/checkout?customer_id: the priced cart; refused when empty or holding items that can no
@@ -747,9 +747,7 @@ public final class Store {
     synchronized JsonObject checkout(Long customerId) {
         retailer(customerId);
         linesFromCart(customerId);
-        JsonObject m = cartModel(customerId);
-        m.addProperty("total", money(m.get("sub_total").getAsDouble() + m.get("delivery_charge").getAsDouble()));
-        return envelope("Checkout", m);
+        return envelope("Checkout", cartModel(customerId, true));
     }
 
     private boolean orderableQty(long productId, int qty) {
@@ -761,8 +759,9 @@ public final class Store {
         }
     }
 
-    /** The cart's details; its total leaves the delivery charge out, as the cart screen adds it. */
-    private JsonObject cartModel(long customerId) {
+    /** The cart's details. The cart answers leave the delivery charge out of total, as the cart screen adds it;
+     *  checkout keeps it in. */
+    private JsonObject cartModel(long customerId, boolean chargeInTotal) {
         Cart cart = carts.get(customerId);
         JsonObject retailer = retailers.get(customerId);
         List<JsonObject> lines = new ArrayList<>();
@@ -776,7 +775,7 @@ public final class Store {
         JsonObject m = detailsModel(null, null, customerId, str(retailer, "contact_number"), str(retailer, "address"), null, null,
                 lines, lines.isEmpty() ? 0.0 : deliveryCharge(money(sub)), null,
                 cart == null ? null : cart.created, cart == null ? null : cart.updated);
-        m.addProperty("total", money(sub));
+        if (!chargeInTotal) m.add("total", m.get("sub_total"));
         return m;
     }
 

@@ -270,11 +270,7 @@ class DistributorProductsFragment : BaseFragmentDistributor<DistributorProductsV
                     // set so later scroll callbacks do not fire again before the LOADING state
                     // arrives.
                     if (firstVisibleItem + visibleItemCount >= totalItemCount - 2) {
-                        if (searchBinding.locationSearch.text?.trim().isNotNullOrEmpty()) {
-                            viewModel.getProductsByCat(searchBinding.locationSearch.text.toString())
-                        } else {
-                            viewModel.getProductsByCat()
-                        }
+                        viewModel.getProductsByCat(searchQuery())
                         isMoreCalling = true
                     }
                 }
@@ -495,13 +491,13 @@ class DistributorProductsFragment : BaseFragmentDistributor<DistributorProductsV
         viewModel.setCatId(catInfo.id)
         // A category change keeps any active search text, so the new category is queried with the
         // same filter. Text made only of spaces is treated as no search.
-        if(searchBinding.locationSearch.text?.trim().isNotNullOrEmpty()){
-            viewModel.getProductsByCat(searchBinding.locationSearch.text.toString())
-        }else{
-            viewModel.getProductsByCat()
-        }
+        viewModel.getProductsByCat(searchQuery())
 
     }
+
+    /** The search field's text, or null (no search) when it is empty or only spaces. */
+    private fun searchQuery(): String? =
+        searchBinding.locationSearch.text?.takeIf { it.trim().isNotNullOrEmpty() }?.toString()
 
     private fun hideOrderLayout() {
         gone(orderButtonBinding.root)

@@ -41,8 +41,7 @@ public class ProductsScreenTest extends StandInSession {
         search.setText("fresh");
         waitForList(MILK, YOGURT, BUTTER);
         ((RecyclerView) find(R.id.rvDgNowProducts)).scrollBy(0, 5000);   // to the end: the pager keeps the search
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) idleFor(50);
+        letRequestsRun();
         assertEquals(Arrays.asList(MILK, YOGURT, BUTTER), shown());
         search.setText("");
         waitForList(MILK, YOGURT, BUTTER, NOODLES);
@@ -78,14 +77,19 @@ public class ProductsScreenTest extends StandInSession {
                 list.scrollBy(0, 5000);
                 idleFor(50);
             }
-            long end = System.currentTimeMillis() + 1500;   // time for a further request to go out
-            while (System.currentTimeMillis() < end) idleFor(50);
+            letRequestsRun();
 
             synchronized (pages) { assertEquals(Arrays.asList("1", "2"), pages); }
             assertEquals(5, list.getAdapter().getItemCount());
         } finally {
             Logger.getLogger("").removeHandler(recorder);
         }
+    }
+
+    /** Runs the main looper for 1.5 s of real time: time for a further request to go out and its answer to show. */
+    private static void letRequestsRun() {
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) idleFor(50);
     }
 
     private void openProducts() throws Exception {
