@@ -13,6 +13,8 @@ class AreaMapper @Inject constructor() : Mapper<AreaEntity, AreaModel> {
             id = type.id,
             name = type.name,
             locationId = type.locationId,
+            lat = type.lat,
+            long = type.long
         )
     }
 
