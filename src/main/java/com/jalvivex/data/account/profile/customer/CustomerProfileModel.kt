@@ -76,10 +76,10 @@ data class CustomerProfileModel(
      * absent status reads as false.
      */
     fun hasRating(): Boolean? {
-        // Only the Int 1 or the Boolean true counts as rated. Any other number, a false value, or
+        // Only the number 1 or the Boolean true counts as rated. Any other number, a false value, or
         // a string gives false.
         return when (appRatingStatus) {
-            is Int -> appRatingStatus == 1
+            is Number -> appRatingStatus.toDouble() == 1.0
             else -> appRatingStatus == true
         }
     }
