@@ -25,7 +25,7 @@ class DeliveryMapper @Inject constructor():Mapper<DeliveryEntity, DeliveryModel>
                     phone = it.mobile
                 )
             },
-            delivery_address = type.deliveryAddress.let {
+            delivery_address = type.deliveryAddress?.let {
                 DeliveryEntity.DeliveryAddress(
                     id = it.id,
                     contactName = it.contactName,
