@@ -68,9 +68,9 @@ interface DgNowAgentApi {
     ): Single<DgNowProductModel>
 
     /**
-     * This fetch uses PUT on the same path as updateProduct, but with no body.
+     * This fetch uses GET on the same path as updateProduct, with no body.
      */
-    @PUT("agent/products/{productId}")
+    @GET("agent/products/{productId}")
     fun getProductInfo(
         @Path("productId") productId : Long
     ): Single<DgNowProductModel>
