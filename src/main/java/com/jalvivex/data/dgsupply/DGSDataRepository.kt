@@ -62,9 +62,9 @@ constructor(
     }
 
     override fun getOrderSummaryList(from: Int?, take: Int?): Single<List<OrderSummaryEntity>> {
-        // Null items are dropped by mapNotNull, but a null data field makes the mapped value null
-        // rather than an empty list, unlike getProducts and getProBySearchUseCase.
-        return dgSupplyApi.getOrderSummaryList(from, take).map { it.data?.mapNotNull { orderSummaryMapper.mapToEntity(it) } }
+        // Null items are dropped by mapNotNull, and a null data field maps to an empty list, as in
+        // getProducts and getProBySearchUseCase.
+        return dgSupplyApi.getOrderSummaryList(from, take).map { it.data?.mapNotNull { orderSummaryMapper.mapToEntity(it) } ?: emptyList() }
     }
 
     override fun orderCreate(orderDetailsEntity: DGSOrderDetailsEntity): Single<DgSOrderShowEntity> {
