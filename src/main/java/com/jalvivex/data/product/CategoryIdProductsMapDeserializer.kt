@@ -14,8 +14,8 @@ class CategoryIdProductsMapDeserializer : JsonDeserializer<ProductsByCategoryMod
         typeOfT: Type,
         context: JsonDeserializationContext
     ): ProductsByCategoryModel {
-        // Every successful entry adds the same `firstList` instance, so all list items share one
-        // map holding every key.
+        // Every successful entry adds its own single-key map, while `firstList` collects every
+        // key.
         val secondList: MutableList<Map<String, List<ProductDetailsModel>>> = mutableListOf()
         val firstList: MutableMap<String, List<ProductDetailsModel>> = mutableMapOf()
         // A null JSON element or a non-object yields a model with an empty list, and no exception
@@ -30,7 +30,7 @@ class CategoryIdProductsMapDeserializer : JsonDeserializer<ProductsByCategoryMod
             try {
                 val taskList = gson.fromJson<List<ProductDetailsModel>>(value, type)
                 firstList[key] = taskList
-                secondList.add(firstList)
+                secondList.add(mapOf(key to taskList))
             } catch (exception: JsonSyntaxException) {
                 println(exception)
             }
