@@ -53,10 +53,10 @@ class DgNowDataSource(
                                     EmptyPaginatedListException()
                                 )
                             )
-                        // Page 2 is offered as the next key whenever lastPage is at least
-                        // currentPage, so paging stops only when the server reports currentPage
+                        // Page 2 is offered as the next key only when lastPage is greater than
+                        // currentPage, so paging stops once the server reports currentPage at or
                         // past lastPage; both fields must be non-null or this throws.
-                        if (result.lastPage!! >= result.currentPage!!) {
+                        if (result.lastPage!! > result.currentPage!!) {
                             callback.onResult(items, null, 2)
                         } else {
                             callback.onResult(items, null, null)
@@ -105,7 +105,7 @@ class DgNowDataSource(
 
                         // Same end-of-list rule as the first load, e.g. key 3 with lastPage 5 and
                         // currentPage 3 yields next key 4.
-                        if (result.lastPage!! >= result.currentPage!!) {
+                        if (result.lastPage!! > result.currentPage!!) {
                             callback.onResult(result.content ?: emptyList(), page + 1)
                         } else {
                             callback.onResult(result.content ?: emptyList(), null)
