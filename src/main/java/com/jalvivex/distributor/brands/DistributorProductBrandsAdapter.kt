@@ -76,6 +76,7 @@ class DistributorProductBrandsAdapter(private val onCatSelection: (DistributorBr
                 tvCatName.text = item.name
 
                 item.logoUrl?.let {
+                    ivDgNowProductCat.show()
                     // The first entry uses the fixed "all" icon instead of a loaded logo
                     if (adapterPosition==0){
                         ivDgNowProductCat.setImageResource(R.drawable.ic_all_dgnow)
