@@ -20,15 +20,10 @@ class TokenAuthenticator @Inject constructor(
     private val preferenceHelper: PreferenceHelper
 ) : Authenticator {
 
-    /**
-     * Shared field, so two concurrent authentications may overwrite each other's result.
-     */
-    private var request: Request? = null
-
     override fun authenticate(route: Route?, response: Response): Request? {
 
-        // Cleared first so a failed refresh does not reuse an earlier call's request.
-        this.request = null
+        // Starts null so a failed refresh does not reuse an earlier call's request.
+        var request: Request? = null
 
         // The refresh runs synchronously on the OkHttp thread and sends the current token with its
         // type.
@@ -45,7 +40,7 @@ class TokenAuthenticator @Inject constructor(
                     val type = body.tokenType
                     Timber.d("Authenticating... access token found. Proceeding...")
                     preferenceHelper.saveAccessToken(accessToken)
-                    this.request = response.request.newBuilder()
+                    request = response.request.newBuilder()
                         .header("Authorization", "$type $accessToken")
                         .build()
                 }
@@ -54,7 +49,7 @@ class TokenAuthenticator @Inject constructor(
 
         // Allows a single retry: a first 401 has count 1, while a second 401 after a retry has
         // count 2 and returns null.
-        return if (responseCount(response) < 2) this.request else null
+        return if (responseCount(response) < 2) request else null
     }
 
     // Return the number of responses attempt from the given response
