@@ -30,14 +30,13 @@ class ListBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Looks up the list through the host activity, not this sheet's binding, so it only takes
-        // effect if the activity's layout holds a RecyclerView with this id; otherwise both
-        // assignments are skipped.
-        activity?.findViewById<RecyclerView>(R.id.list)?.layoutManager =
+        // Looks up the list within this sheet's own view hierarchy.
+        view.findViewById<RecyclerView>(R.id.list)?.layoutManager =
             LinearLayoutManager(context)
 
-        // The row count is fixed at nine here; the count stored by newInstance is not read.
-        activity?.findViewById<RecyclerView>(R.id.list)?.adapter = ItemAdapter(9)
+        // The row count is read from the arguments stored by newInstance, defaulting to nine.
+        view.findViewById<RecyclerView>(R.id.list)?.adapter =
+            ItemAdapter(arguments?.getInt(ARG_ITEM_COUNT, 9) ?: 9)
     }
 
         override fun onDestroyView() {
