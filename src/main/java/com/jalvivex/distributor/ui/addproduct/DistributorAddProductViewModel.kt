@@ -47,9 +47,9 @@ class DistributorAddProductViewModel @Inject constructor(
      * currentPage passes totalPage.
      */
     fun getProducts(search: String?) {
-        // A null search differs from the stored "", so it resets paging even when the last call
-        // was also unfiltered.
-        if (searchText != search) {
+        // A null search is treated as "", so it does not reset paging when the last call was also
+        // unfiltered.
+        if (searchText != (search ?: "")) {
             productList.clear()
             currentPage = 1
             totalPage = 1
