@@ -150,24 +150,25 @@ class DistributorCartFragment :
         if (deliveryRules.isEmpty()) {
             return
         }
+        appliedDelivery = null
         deliveryRules
             .toSortedSet(compareBy { it.min })
             .reversed()
             .forEach { rule ->
-                if (rule.min <= dgNowCartUtils.totalAmount && rule.max >= dgNowCartUtils.totalAmount) {
+                if (appliedDelivery == null && rule.min <= dgNowCartUtils.totalAmount && rule.max >= dgNowCartUtils.totalAmount) {
                     calculationBinding.dgNowDeliveryChargeView.text = getString(
                         R.string.taka_sign_content,
                         formatCurrency(rule.delivery_charge)
                     )
                     appliedDelivery = rule
-                } else {
+                } else if (appliedDelivery == null) {
                     calculationBinding.dgNowDeliveryChargeView.text =
                         getString(R.string.free_delivery)
                     appliedDelivery = null
 
                 }
-                // This is called on every pass, so the cart util ends up holding the result of the
-                // last rule visited, which can be null.
+                // This is called on every pass, so the cart util ends up holding the first matching
+                // rule, or null when none matches.
                 dgNowCartUtils.setAppliedDeliveryCharge(appliedDelivery)
             }
     }
@@ -297,6 +298,7 @@ class DistributorCartFragment :
                     findNavController().navigateUp()
                 }
                 Status.ERROR -> {
+                    hideProgress()
                     orderButtonBinding.dgNowConfirm.isEnabled = true
                     showError(result.errorCode)
                 }
@@ -331,7 +333,7 @@ class DistributorCartFragment :
                     calculationBinding.run {
                         dgNowDeliveryChargeView.text = getString(
                             R.string.taka_sign_content,
-                            if (result.data?.deliveryCharge!! > 0)
+                            if ((result.data?.deliveryCharge ?: 0.0) > 0)
                                 result.data?.deliveryCharge?.let { formatCurrency(it) }
                             else
                                 getString(R.string.free_delivery)
