@@ -480,15 +480,15 @@ public final class Store {
     }
 
     /** POST distributor/orders/{id} (CreateRetailerOrderParams): replaces the items of an order that is not
-     *  finished, with the body's items or else with the customer's cart (which is then emptied). */
+     *  finished with the body's items, which the customer's cart held; the cart is emptied. */
     synchronized JsonObject updateOrder(long id, JsonObject body) {
         Order o = order(id);
         if (terminal(o.status())) throw new ApiException(400, "BAD_PARAMS", "order " + id + " is " + statusName(o.status()) + ": its items cannot change");
         Long customerId = lng(body, "customer_id");
         if (customerId != null && customerId != o.customerId) throw new ApiException(400, "BAD_PARAMS", "order " + id + " belongs to customer " + o.customerId);
-        boolean fromCart = !hasItems(body);
-        o.lines = fromCart ? linesFromCart(o.customerId) : linesFromItems(body.getAsJsonArray("items"));
-        if (fromCart) carts.remove(o.customerId);
+        if (!hasItems(body)) throw new ApiException(400, "BAD_PARAMS", "items are required");
+        o.lines = linesFromItems(body.getAsJsonArray("items"));
+        carts.remove(o.customerId);
         if (lng(body, "sales_representative_id") != null) o.srId = salesRep(lng(body, "sales_representative_id"));
         if (str(body, "delivery_address") != null) o.deliveryAddress = str(body, "delivery_address");
         if (str(body, "customer_mobile") != null) o.customerMobile = str(body, "customer_mobile");

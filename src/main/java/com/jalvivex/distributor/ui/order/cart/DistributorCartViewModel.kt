@@ -107,6 +107,7 @@ class DistributorCartViewModel @Inject constructor(
                 ?: (selectedRetailer?.address ?: selectedRetailer?.shopAddress ?: ""),
             distributorId = distributor.value?.data?.id,
             srID = selectedConnectionSr?.id,
+            items = items,
         )
     }
 
