@@ -104,9 +104,9 @@ class DgOrdersDataSource(
                         Timber.tag("DATA_SOURCE").d("result size: ${contentList.size}")
                         Timber.tag("DATA_SOURCE").d("requested load size: ${params.requestedLoadSize}")
 
-                        // Unlike loadInitial, a null "to" or "total" throws here instead of being
-                        // read as 0.
-                        if(dto.to!! < dto.total!!){
+                        // Unlike loadInitial, a null "to" or "total" ends paging here instead of
+                        // being read as 0.
+                        if(dto.to != null && dto.total != null && dto.to!! < dto.total!!){
                             callback.onResult(contentList, nextPage)
                         }else{
                             callback.onResult(contentList, null)
