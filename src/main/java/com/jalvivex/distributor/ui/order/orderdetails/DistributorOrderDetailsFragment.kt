@@ -114,9 +114,9 @@ class DistributorOrderDetailsFragment : BaseFragment<DistributorOrderDetailsView
   }
 
   private fun onOrderStatusUpdate(orderId: Long, status: DistributorOrderStatus) {
-    // Any status change, including cancel and deliver on an existing order, is refused while the
-    // local cart is empty, not only creation.
-    if (cartUtil.totalItem <= 0) {
+    // Only creating a new order is refused while the local cart is empty; other status changes
+    // go through.
+    if (status == DistributorOrderStatus.CREATED && cartUtil.totalItem <= 0) {
       requireContext().showToast(getString(R.string.empty_cart))
     } else {
       viewModel.updateOrderStatus(orderId, status)
@@ -517,7 +517,7 @@ class DistributorOrderDetailsFragment : BaseFragment<DistributorOrderDetailsView
           hasCartItem = false
         }
         Status.ERROR -> {
-          // Progress is not hidden on this error path.
+          hideProgress()
           showError(it.errorCode)
         }
         else -> {}
@@ -660,7 +660,7 @@ class DistributorOrderDetailsFragment : BaseFragment<DistributorOrderDetailsView
           R.string.yes,
           DgActionViewBottom.DgDialogPositiveClickListener {
             it?.dismiss()
-            // Confirming still passes through the empty-cart check before any status is sent.
+            // Confirming still passes through the empty-cart check before an order is created.
             onOrderStatusUpdate(orderId, status)
           },
           R.color.green_74
