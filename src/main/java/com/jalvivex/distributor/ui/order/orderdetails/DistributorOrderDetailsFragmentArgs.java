@@ -117,13 +117,13 @@ public class DistributorOrderDetailsFragmentArgs implements NavArgs {
     if (arguments.containsKey("orderId") != that.arguments.containsKey("orderId")) {
       return false;
     }
-    if (getOrderId() != that.getOrderId()) {
+    if (arguments.containsKey("orderId") && getOrderId() != that.getOrderId()) {
       return false;
     }
     if (arguments.containsKey("isFromOrderList") != that.arguments.containsKey("isFromOrderList")) {
       return false;
     }
-    if (getIsFromOrderList() != that.getIsFromOrderList()) {
+    if (arguments.containsKey("isFromOrderList") && getIsFromOrderList() != that.getIsFromOrderList()) {
       return false;
     }
     if (arguments.containsKey("retailerInfo") != that.arguments.containsKey("retailerInfo")) {
@@ -140,8 +140,8 @@ public class DistributorOrderDetailsFragmentArgs implements NavArgs {
     int result = 1;
     // Folds the 64-bit id into an int the same way Long.hashCode does, e.g. an id of 2^32 + 1
     // gives 1 ^ 1 = 0.
-    result = 31 * result + (int)(getOrderId() ^ (getOrderId() >>> 32));
-    result = 31 * result + (getIsFromOrderList() ? 1 : 0);
+    result = 31 * result + (arguments.containsKey("orderId") ? (int)(getOrderId() ^ (getOrderId() >>> 32)) : 0);
+    result = 31 * result + (arguments.containsKey("isFromOrderList") && getIsFromOrderList() ? 1 : 0);
     result = 31 * result + (getRetailerInfo() != null ? getRetailerInfo().hashCode() : 0);
     return result;
   }
@@ -149,8 +149,8 @@ public class DistributorOrderDetailsFragmentArgs implements NavArgs {
   @Override
   public String toString() {
     return "DistributorOrderDetailsFragmentArgs{"
-        + "orderId=" + getOrderId()
-        + ", isFromOrderList=" + getIsFromOrderList()
+        + "orderId=" + arguments.get("orderId")
+        + ", isFromOrderList=" + arguments.get("isFromOrderList")
         + ", retailerInfo=" + getRetailerInfo()
         + "}";
   }
