@@ -113,7 +113,7 @@ public class DistributorOrderDetailsFragmentDirections {
       if (arguments.containsKey("orderId") != that.arguments.containsKey("orderId")) {
         return false;
       }
-      if (getOrderId() != that.getOrderId()) {
+      if (arguments.containsKey("orderId") && getOrderId() != that.getOrderId()) {
         return false;
       }
       // The action id takes part so directions to different destinations are never equal.
@@ -127,19 +127,18 @@ public class DistributorOrderDetailsFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getRetailer() != null ? getRetailer().hashCode() : 0);
-      // Calls getOrderId, so hashing an action whose orderId was never set throws
-      // NullPointerException.
-      result = 31 * result + (int)(getOrderId() ^ (getOrderId() >>> 32));
+      // Calls getOrderId only when the orderId was set; an unset orderId contributes 0.
+      result = 31 * result + (arguments.containsKey("orderId") ? (int)(getOrderId() ^ (getOrderId() >>> 32)) : 0);
       result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      // Calls the getters, so it throws for an unset orderId as well.
+      // Reads orderId from the map, so an unset orderId prints as null.
       return "ActionDistributorOrderDetailsFragmentToDistributorCartFragment(actionId=" + getActionId() + "){"
           + "retailer=" + getRetailer()
-          + ", orderId=" + getOrderId()
+          + ", orderId=" + arguments.get("orderId")
           + "}";
     }
   }
@@ -210,7 +209,7 @@ public class DistributorOrderDetailsFragmentDirections {
       if (arguments.containsKey("capacity") != that.arguments.containsKey("capacity")) {
         return false;
       }
-      if (getCapacity() != that.getCapacity()) {
+      if (arguments.containsKey("capacity") && getCapacity() != that.getCapacity()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -223,7 +222,7 @@ public class DistributorOrderDetailsFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getAssignedTo() != null ? getAssignedTo().hashCode() : 0);
-      result = 31 * result + getCapacity();
+      result = 31 * result + (arguments.containsKey("capacity") ? getCapacity() : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -232,7 +231,7 @@ public class DistributorOrderDetailsFragmentDirections {
     public String toString() {
       return "ActionDistributorOrderDetailsFragmentToSalesRepresentativeFragment(actionId=" + getActionId() + "){"
           + "assignedTo=" + getAssignedTo()
-          + ", capacity=" + getCapacity()
+          + ", capacity=" + arguments.get("capacity")
           + "}";
     }
   }
