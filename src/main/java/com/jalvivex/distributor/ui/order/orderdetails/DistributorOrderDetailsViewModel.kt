@@ -323,9 +323,13 @@ class DistributorOrderDetailsViewModel @Inject constructor(private val distribut
         }
         val amount = format(cartUtil.totalAmount)
         val customerId: Long? = selectedRetailer?.id
-        // Address falls back in order: cart delivery address, then retailer address, then shop
-        // address, then an empty string, so the request never carries a null address.
+        // Address falls back in order: entered address, then cart delivery address, then retailer
+        // address, then shop address, then an empty string, so the request never carries a null
+        // address.
         var customerAddress = cartUtil.getDeliveryAddress()
+        if(!address.isNullOrBlank()){
+            customerAddress=address
+        }
         if(customerAddress==null){
             customerAddress=selectedRetailer?.address
         }
