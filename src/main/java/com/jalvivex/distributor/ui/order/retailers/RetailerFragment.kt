@@ -115,12 +115,12 @@ class RetailerFragment : BaseFragmentDistributor<RetailerViewModel>() {
                 val visibleItemCount = layoutManager.childCount
                 val totalItemCount = layoutManager.itemCount
 
-                // The next page is asked for near the end of a downward scroll, one request at a
-                // time.
+                // The next page of the current search is asked for near the end of a downward
+                // scroll, one request at a time.
                 if (dy > 0 && !isMoreCalling &&
                     firstVisibleItemPosition + visibleItemCount >= totalItemCount - 2
                 ) {
-                    viewModel.getProductsSearch("")
+                    viewModel.getProductsSearch()
                     isMoreCalling = true
                 }
             }

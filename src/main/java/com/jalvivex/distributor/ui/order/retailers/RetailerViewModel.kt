@@ -24,18 +24,19 @@ class RetailerViewModel @Inject constructor(
     private var totalPage = 1
     private var searchText = ""
     fun getProductsSearch(search: String? = null) {
-        // A non-empty search term restarts paging from the first page
-        if (!search.isNullOrEmpty())
+        // A changed search term restarts paging from the first page
+        if (search != null && search != searchText)
             clearList()
 
-        searchText = search ?: ""
+        if (search != null)
+            searchText = search
         // Stops once the last reported page has been loaded; clearList resets both counters to 1
         // so the first page can load again.
         if (currentPage > totalPage)
             return
 
         distributorRepository.retailers(
-            search = search,
+            search = search ?: searchText.ifEmpty { null },
             page = currentPage,
         ).doOnSubscribe {
             // The subscription is added to the shared disposable so it ends with the view model.
