@@ -58,6 +58,7 @@ class SalesRepresentativeFragment : BaseFragmentDistributor<SalesRepresentativeV
     }
 
     private var isMoreCalling = false
+    private var currentQuery = ""
 
     private fun initUi() {
         binding.searchLayoutCompact.show()
@@ -87,7 +88,8 @@ class SalesRepresentativeFragment : BaseFragmentDistributor<SalesRepresentativeV
                         if (s.isEmpty()) {
                             searchSimpleBinding.searchButton.gone()
                             productAdapter.clear()
-                            viewModel.getProductsSearch("")
+                            currentQuery = ""
+                            viewModel.getProductsSearch(currentQuery)
                         } else {
                             searchSimpleBinding.searchButton.show()
                             productAdapter.clear()
@@ -95,7 +97,8 @@ class SalesRepresentativeFragment : BaseFragmentDistributor<SalesRepresentativeV
                             // it and a click searches the latest trimmed query. Typing clears the
                             // list but does not fetch results until the button is pressed.
                             searchSimpleBinding.searchButton.setOnClickListener {
-                                viewModel.getProductsSearch(s.trim().toString())
+                                currentQuery = s.trim().toString()
+                                viewModel.getProductsSearch(currentQuery)
                             }
                         }
                     }
@@ -113,8 +116,9 @@ class SalesRepresentativeFragment : BaseFragmentDistributor<SalesRepresentativeV
                     // the keyboard is hidden.
                     if ((searchSimpleBinding.locationSearch?.text?.isNotEmpty() == true)) {
                         productAdapter.clear()
+                        currentQuery = searchSimpleBinding.locationSearch.text.toString()
                         viewModel.getProductsSearch(
-                            searchSimpleBinding.locationSearch.text.toString(),
+                            currentQuery,
                         )
                     }
                     // Returning true consumes the search action; any other action is passed on
@@ -163,7 +167,7 @@ class SalesRepresentativeFragment : BaseFragmentDistributor<SalesRepresentativeV
                         // 12 or later.
                         if (firstVisibleItemPosition + visibleItemCount >= totalItemCount - 2) {
                             viewModel.getProductsSearch(
-                                "",
+                                currentQuery,
                             )
                             isMoreCalling = true
                         }
