@@ -30,6 +30,7 @@ class SalesRepresentativeViewModel @Inject constructor(
     private var currentPage: Int = 1
     private var totalPage: Int = 1
     private var searchText = ""
+    private var searchVersion = 0
 
 
 
@@ -37,6 +38,7 @@ class SalesRepresentativeViewModel @Inject constructor(
         // A new search term drops the loaded pages and restarts at page 1.
         if(searchText != search){
             productList.clear()
+            searchVersion++
             currentPage = 1
             totalPage = 1
         }
@@ -47,12 +49,14 @@ class SalesRepresentativeViewModel @Inject constructor(
         // until the search changes.
         if (currentPage > totalPage) return
 
+        val version = searchVersion
         distributorRepository.srList(search,currentPage)
             .doOnSubscribe {
                 compositeDisposable.add(it)
                 _products.postValue(Resource.loading())
             }
             .subscribe({
+                if (version != searchVersion) return@subscribe
                 // A null distributors list adds nothing, but the page counters still advance.
                 productList.addAll(it.distributors ?: emptyList())
                 // Posts the same growing list each time, so observers see all pages so far.
@@ -62,6 +66,7 @@ class SalesRepresentativeViewModel @Inject constructor(
                 currentPage = it.currentPage+1
                 totalPage = it.lastPage
             },{
+                if (version != searchVersion) return@subscribe
                 _products.postValue(Resource.errorStatus(throwable = it))
                 println(it.cause)
             }
