@@ -143,10 +143,10 @@ class DistributorOrdersTabFragment : BaseFragmentDistributor<DistributorOrdersVi
                 }
             })
 
-        // Observed with the fragment as owner, not viewLifecycleOwner, so updates still arrive
-        // while the view is torn down and recreated.
+        // Observed with viewLifecycleOwner, so each view gets a single observer that is removed
+        // when the view is torn down.
         viewModel.orderStatus.observe(
-            this
+            viewLifecycleOwner
         ) {
             when (it.status) {
                 Status.LOADING -> showProgress()
@@ -166,7 +166,7 @@ class DistributorOrdersTabFragment : BaseFragmentDistributor<DistributorOrdersVi
             }
         }
 
-        viewModel.noOrder.observe(this) {
+        viewModel.noOrder.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     // The empty view is only ever hidden here, and only when the first value of
