@@ -173,8 +173,8 @@ class DistributorProductsAdapter(
             }
 
             rowView.setOnClickListener {
-                // Reads the item at the current adapterPosition rather than the bound item.
-                showDetails(getItem(adapterPosition))
+                // Opens details for the item captured at bind time.
+                showDetails(item)
             }
         }
     }
