@@ -542,8 +542,10 @@ class DistributorProductsFragment : BaseFragmentDistributor<DistributorProductsV
             productInfo?.tradePrice = product.tradePrice
             productInfo?.status = product.status
             //notify adapter
-            productAdapter.currentList[productIndex] = productInfo
-            productAdapter.notifyItemChanged(productIndex, productInfo)
+            if (productInfo != null && productIndex >= 0) {
+                productAdapter.submitList(productAdapter.currentList.toMutableList().also { it[productIndex] = productInfo })
+                productAdapter.notifyItemChanged(productIndex, productInfo)
+            }
             Timber.tag("glm").d("" + productInfo?.minOrderQty)
         }else if (event.code == RxEvent.EventType.SELECTED_RETAILER) {
             viewModel.getCart(event.sent as Long)
