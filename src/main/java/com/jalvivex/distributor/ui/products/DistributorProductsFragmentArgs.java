@@ -69,8 +69,7 @@ public class DistributorProductsFragmentArgs implements NavArgs {
 
   /**
    * If fromCart was never set, the stored value is null and unboxing it to boolean throws
-   * NullPointerException. hashCode, toString and equals all call this getter, so they throw in
-   * that case too.
+   * NullPointerException. equals, hashCode and toString check the key first, so they do not.
    */
   @SuppressWarnings("unchecked")
   public boolean getFromCart() {
@@ -149,8 +148,8 @@ public class DistributorProductsFragmentArgs implements NavArgs {
     if (arguments.containsKey("fromCart") != that.arguments.containsKey("fromCart")) {
       return false;
     }
-    // When fromCart is missing on both sides this comparison unboxes null and throws.
-    if (getFromCart() != that.getFromCart()) {
+    // The value is compared only when fromCart is present on both sides.
+    if (arguments.containsKey("fromCart") && getFromCart() != that.getFromCart()) {
       return false;
     }
     if (arguments.containsKey("distributorInfo") != that.arguments.containsKey("distributorInfo")) {
@@ -179,7 +178,7 @@ public class DistributorProductsFragmentArgs implements NavArgs {
     int result = 1;
     // Each field follows the usual 31 * hash pattern. For example, fromCart true with all entities
     // null gives ((31*1+1)*31)*31*31 = 953312.
-    result = 31 * result + (getFromCart() ? 1 : 0);
+    result = 31 * result + (arguments.containsKey("fromCart") && getFromCart() ? 1 : 0);
     result = 31 * result + (getDistributorInfo() != null ? getDistributorInfo().hashCode() : 0);
     result = 31 * result + (getBrandInfo() != null ? getBrandInfo().hashCode() : 0);
     result = 31 * result + (getRetailer() != null ? getRetailer().hashCode() : 0);
@@ -189,7 +188,7 @@ public class DistributorProductsFragmentArgs implements NavArgs {
   @Override
   public String toString() {
     return "DistributorProductsFragmentArgs{"
-        + "fromCart=" + getFromCart()
+        + "fromCart=" + arguments.get("fromCart")
         + ", distributorInfo=" + getDistributorInfo()
         + ", brandInfo=" + getBrandInfo()
         + ", retailer=" + getRetailer()
