@@ -127,9 +127,9 @@ private var isFormCart=false
 
 
         // A changed search term restarts paging from page 1 with an empty list, so results of two
-        // searches are never mixed. The comparison runs before the empty string is normalised, so
-        // "" after null still counts as a change and resets.
-        if (searchText!=search){
+        // searches are never mixed. The comparison uses the normalised term, so "" after null is
+        // not a change and paging continues.
+        if (searchText!=(if(search.isNullOrEmpty()) null else search)){
             productList.clear()
             currentPage = 1
             totalPage = 1
@@ -316,6 +316,7 @@ fun getCart(customerId:Long){
 
         }?.subscribe({
 
+            cartUtil.initialize()
             syncLocalCart(it)
 
             _cart.postValue(Resource.success(it))
