@@ -61,6 +61,6 @@ data class AgentEntityFull(
             val modelId: Int?,
             val modelType: String?,
             val lockVersion: Int?
-        )
+        ) : Serializable
     }
 }
