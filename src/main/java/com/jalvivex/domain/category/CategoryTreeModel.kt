@@ -56,7 +56,7 @@ data class CategoryTreeModel(
         const val CATALOG = "catalog"
     }
 
-    fun hasChildren(): Boolean = children.isNotEmpty()
+    fun hasChildren(): Boolean = !children.isNullOrEmpty()
 
     /**
      * Any nonzero flag counts as portrait, and a missing flag reads as false.
