@@ -39,9 +39,9 @@ data class DgNowAgentOrderDetailsEntity(
         val price : Double?,
         val discountedPrice : Double?,
         val product : Product?
-    ){
+    ) : Serializable {
         /**
-         * LineItem and Product do not implement Serializable themselves.
+         * LineItem and Product implement Serializable themselves.
          */
         data class Product(
             val id: Long?,
@@ -52,6 +52,6 @@ data class DgNowAgentOrderDetailsEntity(
             val mrp: Double?,
             val status:Int?,
             val image:String?,
-        )
+        ) : Serializable
     }
 }
