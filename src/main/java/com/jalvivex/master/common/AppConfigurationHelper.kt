@@ -120,7 +120,7 @@ class AppConfigurationHelper(
     }
 
     override fun shouldShowDgNow(): Boolean {
-        return getAppConfiguration()?.prd?.services?.dgKhata ?: false
+        return getAppConfiguration()?.prd?.services?.dgNow ?: false
     }
 
     override fun shouldShowTradePromo(): Boolean {
