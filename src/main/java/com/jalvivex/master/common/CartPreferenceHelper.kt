@@ -161,9 +161,8 @@ class CartPreferenceHelper @Inject constructor(
     override fun getCartItemQuantityByProductId(productId: Long): Int {
         val item = getCart()?.items?.firstOrNull { it.id == productId }
         return if (item != null) {
-            // Returns the number of distinct items in the cart when the product is present, not
-            // that product's qty.
-            getCart()?.items?.size ?: 0
+            // Returns that product's qty when the product is present.
+            item.qty
         } else {
             0
         }
@@ -185,7 +184,11 @@ class CartPreferenceHelper @Inject constructor(
                 } else {
                     items.add(newItem)
                 }
-                saveToPreference(existingCart)
+                if (hasEmi) {
+                    cart = existingCart
+                } else {
+                    saveToPreference(existingCart)
+                }
             } ?: addToCart(newItem, false, "")
         }
     }
