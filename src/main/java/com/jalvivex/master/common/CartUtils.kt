@@ -76,7 +76,7 @@ object CartUtils {
             // type and falls to the last message.
             val discountType = suggestion?.discountType ?: userCoupon?.discountType ?: -1
             val minSubTotal = suggestion?.minSubtotal ?: userCoupon?.minSubTotal ?: 0.0
-            val minSubTotalDiscountedAmount = suggestion?.discountedAmount ?: userCoupon?.minSubTotal ?: 0.0
+            val minSubTotalDiscountedAmount = suggestion?.discountedAmount ?: userCoupon?.amount ?: 0.0
             val percentageMaxOfSubtotalMaxAmount = suggestion?.discountedAmount ?: userCoupon?.maxAmount ?: 0.0
             val percentageMaxOfSubtotalAmount = suggestion?.amount ?: userCoupon?.amount ?: 0.0
 

@@ -97,10 +97,14 @@ class CartUtilsTest {
     }
 
     @Test
-    fun fixedSuggestionNamesTheDiscountedAmount() {
+    fun fixedSuggestionOrCouponNamesTheDiscountedAmount() {
         val suggested = cart(380.0, suggestion = Suggestion(null, CouponDiscountType.FIXED.id, discountedAmount = 50.0, minSubtotal = 500.0))
+        val couponOnly = cart(380.0, user = coupon(CouponDiscountType.FIXED, amount = 50.0, min = 500.0))
 
-        assertEquals(120.0 to "Shop ৳120.0 more to avail fixed ৳50.0 discount", CartUtils.showCouponSuggestion(context, suggested))
+        assertEquals(
+            listOf(120.0 to "Shop ৳120.0 more to avail fixed ৳50.0 discount", 120.0 to "Shop ৳120.0 more to avail fixed ৳50.0 discount"),
+            listOf(suggested, couponOnly).map { CartUtils.showCouponSuggestion(context, it) }
+        )
     }
 
     @Test
