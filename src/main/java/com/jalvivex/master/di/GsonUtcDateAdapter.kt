@@ -26,12 +26,12 @@ class GsonUtcDateAdapter (private val dateTimeFormat: String = DEFAULT_DATE_TIME
             // The pattern is compiled again on every call, so any of the companion formats can be
             // passed in.
             val dateTimeFormatter = DateTimeFormat.forPattern(dateTimeFormat)
-            // Parsed times are shifted by six hours in either case
+            // Only times in the format without a zone offset are shifted by six hours
             if (dateTimeFormat == DG_NOW_DATE_TIME_FORMAT)
                 // For example, "2020-01-01 10:00:00" becomes 16:00 on the same day.
                 dateTimeFormatter.parseDateTime(jsonElement.asString).plusHours(6)
             else
-                dateTimeFormatter.parseDateTime(jsonElement.asString).plusHours(6)
+                dateTimeFormatter.parseDateTime(jsonElement.asString)
         } catch (e: ParseException) {
             throw JsonParseException(e)
         }

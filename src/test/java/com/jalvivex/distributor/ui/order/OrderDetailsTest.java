@@ -18,8 +18,11 @@ import com.jalvivex.distributor.ui.order.tabs.DistributorOrdersTabFragment;
 import com.jalvivex.master.common.AppPreferenceHelper;
 import com.jalvivex.master.util.FormatUtilsKt;
 
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
+import org.joda.time.DateTime;
 import org.junit.Test;
 
 /** An order's details screen, opened from its row in the orders list. */
@@ -40,6 +43,12 @@ public class OrderDetailsTest extends StandInSession {
         assertEquals(3444.0, order.get("total").getAsDouble(), 0.001);
         assertEquals(home.getString(R.string.taka_sign_content, FormatUtilsKt.formatCurrency(3444.0)),
             ((TextView) details.requireView().findViewById(com.jalvivex.master.R.id.totalAmount)).getText().toString());
+        // the header shows the moment the stand-in gives (with its offset) on this device's clock, unshifted
+        long created = OffsetDateTime.parse(order.get("created_at").getAsString(),
+            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")).toInstant().toEpochMilli();
+        View header = details.requireView().findViewById(com.jalvivex.master.R.id.header);
+        assertEquals(new DateTime(created).toString("d MMM yyyy h:mm a"),
+            ((TextView) header.findViewById(com.jalvivex.master.R.id.orderDate)).getText().toString());
     }
 
     @Test
