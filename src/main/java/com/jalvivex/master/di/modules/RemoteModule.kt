@@ -81,9 +81,9 @@ abstract class RemoteModule {
         @JvmStatic
         fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
             val httpLoggingInterceptor = HttpLoggingInterceptor()
-            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
-            // BODY logging writes full request and response bodies; only the Authorization value
-            // is masked in the log output.
+            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
+            // BASIC logging writes only request lines and response status lines, with no headers
+            // or bodies; the Authorization value stays masked if the level is raised.
             httpLoggingInterceptor.redactHeader(HEADER_AUTHORIZATION)
             return httpLoggingInterceptor
         }
@@ -222,7 +222,7 @@ abstract class RemoteModule {
         ): OkHttpClient.Builder {
             val okHttpClientBuilder = OkHttpClient.Builder()
             // The header interceptor is added before the logging interceptor, so logged requests
-            // already show the added headers, with Authorization redacted.
+            // reflect the request as sent, with Authorization redacted if headers are logged.
             okHttpClientBuilder.addInterceptor(interceptor)
                 .addInterceptor(httpLoggingInterceptor)
                 .retryOnConnectionFailure(true)
