@@ -55,9 +55,9 @@ data class PushDataEntity(@SerializedName("body") val body: String?,
         // The last two path segments of the link are the action type and the id
         fun getDeepLink(deeplink: String): PushDataEntity {
             // For "app/product/42" the type is "product" and the id is 42. A non-numeric id gives
-            // -1. A string with no "/" has one segment, so indexing size-2 throws.
+            // -1. A string with no "/" has one segment, so the type is missing and the action is null.
             val listString = deeplink.split("/")
-            val type = listString[listString.size - 2]
+            val type = listString.getOrNull(listString.size - 2)
             val id = listString[listString.size - 1]
             return PushDataEntity(title = "", body = "", image = "", action = getPushActionType(type), actionId = id.toLongOrDefault(-1))
         }
