@@ -74,7 +74,7 @@ class FacebookSDK(private val callbackManager: CallbackManager, private val fbUs
                 try {
                     // getLong and getString throw when a field is absent. The catch then logs it
                     // and the listener is never called.
-                    val fbUser = FacebookUser(facebookId = `object`?.getLong(FACEBOOK_ID),
+                    val fbUser = FacebookUser(facebookId = `object`!!.getLong(FACEBOOK_ID),
                             facebookName = `object`?.getString(FACEBOOK_NAME),
                             facebookAvatar = String.format(FACEBOOK_PROFILE_URL, `object`?.getLong(FACEBOOK_ID)),
                             facebookAuth = accessToken?.token)
