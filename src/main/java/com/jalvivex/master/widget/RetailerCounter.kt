@@ -50,7 +50,7 @@ class RetailerCounter @JvmOverloads constructor(context: Context, attrs: Attribu
             }
             // Listeners here see the value before setQuantity runs; after a collapse they get 0
             // while the stored value becomes minQuantity - 1.
-            onQuantityChangeListener?.invoke(quantity)
+            onQuantityChangeListener?.invoke(if (quantity < minQuantity) 0 else quantity)
             setQuantity(quantity)
         }
 
