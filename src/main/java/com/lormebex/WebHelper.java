@@ -157,6 +157,7 @@ class WebHelper {
                 // If newSession returns null, no delayed task is posted and
                 // callback.onPageFinished never fires.
                 if (session != null) {
+                    final CustomTabsServiceConnection self = this;
                     this.session.mayLaunchUrl(uri, null, null);
                     // Uses the looper of the thread delivering this callback. The one-second delay
                     // gives the browser time to prefetch before completion is reported.
@@ -164,8 +165,8 @@ class WebHelper {
                         @Override
                         public void run() {
                             callback.onPageFinished();
-                            // Only clears the references. The service binding itself is left in
-                            // place.
+                            // Releases the service binding, then clears the references.
+                            context.unbindService(self);
                             onServiceDisconnected(null);
                         }
                     }, 1000);
