@@ -227,7 +227,7 @@ public class DistributorAddProductFragmentDirections {
     @SuppressWarnings("unchecked")
     public boolean getFromCart() {
       // This throws a NullPointerException if setFromCart was never called, because unboxing null
-      // fails; toString, equals and hashCode call this getter, so they throw too in that case.
+      // fails; toString, equals and hashCode check the key first, so they do not.
       return (boolean) arguments.get("fromCart");
     }
 
@@ -258,7 +258,7 @@ public class DistributorAddProductFragmentDirections {
       if (arguments.containsKey("fromCart") != that.arguments.containsKey("fromCart")) {
         return false;
       }
-      if (getFromCart() != that.getFromCart()) {
+      if (arguments.containsKey("fromCart") && getFromCart() != that.getFromCart()) {
         return false;
       }
       if (arguments.containsKey("distributorInfo") != that.arguments.containsKey("distributorInfo")) {
@@ -288,7 +288,7 @@ public class DistributorAddProductFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      result = 31 * result + (getFromCart() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("fromCart") && getFromCart() ? 1 : 0);
       result = 31 * result + (getDistributorInfo() != null ? getDistributorInfo().hashCode() : 0);
       result = 31 * result + (getBrandInfo() != null ? getBrandInfo().hashCode() : 0);
       result = 31 * result + (getRetailer() != null ? getRetailer().hashCode() : 0);
@@ -299,7 +299,7 @@ public class DistributorAddProductFragmentDirections {
     @Override
     public String toString() {
       return "ActionDistributorAddProductFragmentToDistributorProductsFragment(actionId=" + getActionId() + "){"
-          + "fromCart=" + getFromCart()
+          + "fromCart=" + arguments.get("fromCart")
           + ", distributorInfo=" + getDistributorInfo()
           + ", brandInfo=" + getBrandInfo()
           + ", retailer=" + getRetailer()

@@ -220,8 +220,7 @@ public class DistributorOrdersFragmentDirections {
     }
 
     /**
-     * equals, hashCode and toString all call the primitive getters, so they throw unless orderId
-     * and isFromOrderList have been set.
+     * equals, hashCode and toString call the primitive getters only for arguments that are set.
      */
     @Override
     public boolean equals(Object object) {
@@ -235,13 +234,13 @@ public class DistributorOrdersFragmentDirections {
       if (arguments.containsKey("orderId") != that.arguments.containsKey("orderId")) {
         return false;
       }
-      if (getOrderId() != that.getOrderId()) {
+      if (arguments.containsKey("orderId") && getOrderId() != that.getOrderId()) {
         return false;
       }
       if (arguments.containsKey("isFromOrderList") != that.arguments.containsKey("isFromOrderList")) {
         return false;
       }
-      if (getIsFromOrderList() != that.getIsFromOrderList()) {
+      if (arguments.containsKey("isFromOrderList") && getIsFromOrderList() != that.getIsFromOrderList()) {
         return false;
       }
       if (arguments.containsKey("retailerInfo") != that.arguments.containsKey("retailerInfo")) {
@@ -261,8 +260,8 @@ public class DistributorOrdersFragmentDirections {
       int result = 1;
       // Folds the 64-bit id into 32 bits the same way Long.hashCode does, e.g. 0x1_00000002 gives
       // 1 ^ 2 = 3.
-      result = 31 * result + (int)(getOrderId() ^ (getOrderId() >>> 32));
-      result = 31 * result + (getIsFromOrderList() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("orderId") ? (int)(getOrderId() ^ (getOrderId() >>> 32)) : 0);
+      result = 31 * result + (arguments.containsKey("isFromOrderList") && getIsFromOrderList() ? 1 : 0);
       result = 31 * result + (getRetailerInfo() != null ? getRetailerInfo().hashCode() : 0);
       result = 31 * result + getActionId();
       return result;
@@ -271,8 +270,8 @@ public class DistributorOrdersFragmentDirections {
     @Override
     public String toString() {
       return "ActionDistributorOrdersFragmentToDistributorOrderDetailsFragment(actionId=" + getActionId() + "){"
-          + "orderId=" + getOrderId()
-          + ", isFromOrderList=" + getIsFromOrderList()
+          + "orderId=" + arguments.get("orderId")
+          + ", isFromOrderList=" + arguments.get("isFromOrderList")
           + ", retailerInfo=" + getRetailerInfo()
           + "}";
     }
@@ -284,8 +283,8 @@ public class DistributorOrdersFragmentDirections {
   }
 
   /**
-   * Cart action. Its retailer may be null, but getOrderId() and therefore equals, hashCode and
-   * toString need orderId to be set.
+   * Cart action. Its retailer may be null, and getOrderId() needs orderId to be set; equals,
+   * hashCode and toString check it first.
    */
   public static class ActionDistributorOrdersFragmentToDistributorCartFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
@@ -354,7 +353,7 @@ public class DistributorOrdersFragmentDirections {
       if (arguments.containsKey("orderId") != that.arguments.containsKey("orderId")) {
         return false;
       }
-      if (getOrderId() != that.getOrderId()) {
+      if (arguments.containsKey("orderId") && getOrderId() != that.getOrderId()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -367,7 +366,7 @@ public class DistributorOrdersFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getRetailer() != null ? getRetailer().hashCode() : 0);
-      result = 31 * result + (int)(getOrderId() ^ (getOrderId() >>> 32));
+      result = 31 * result + (arguments.containsKey("orderId") ? (int)(getOrderId() ^ (getOrderId() >>> 32)) : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -376,7 +375,7 @@ public class DistributorOrdersFragmentDirections {
     public String toString() {
       return "ActionDistributorOrdersFragmentToDistributorCartFragment(actionId=" + getActionId() + "){"
           + "retailer=" + getRetailer()
-          + ", orderId=" + getOrderId()
+          + ", orderId=" + arguments.get("orderId")
           + "}";
     }
 

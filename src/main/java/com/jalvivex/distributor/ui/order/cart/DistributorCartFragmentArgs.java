@@ -110,8 +110,8 @@ public class DistributorCartFragmentArgs implements NavArgs {
             return false;
         }
         // Reached only when both sides agree on the presence of "orderId"; if both lack it,
-        // getOrderId() throws here.
-        if (getOrderId() != that.getOrderId()) {
+        // getOrderId() is not called.
+        if (arguments.containsKey("orderId") && getOrderId() != that.getOrderId()) {
             return false;
         }
         return true;
@@ -123,7 +123,7 @@ public class DistributorCartFragmentArgs implements NavArgs {
         result = 31 * result + (getRetailer() != null ? getRetailer().hashCode() : 0);
         // Folds the 64-bit id into 32 bits the way Long.hashCode does, e.g. 4294967297 (1 << 32 |
         // 1) hashes to 0.
-        result = 31 * result + (int) (getOrderId() ^ (getOrderId() >>> 32));
+        result = 31 * result + (arguments.containsKey("orderId") ? (int) (getOrderId() ^ (getOrderId() >>> 32)) : 0);
         return result;
     }
 
@@ -131,7 +131,7 @@ public class DistributorCartFragmentArgs implements NavArgs {
     public String toString() {
         return "DistributorCartFragmentArgs{"
                 + "retailer=" + getRetailer()
-                + ", orderId=" + getOrderId()
+                + ", orderId=" + arguments.get("orderId")
                 + "}";
     }
 

@@ -155,9 +155,8 @@ public class DistributorCartFragmentDirections {
             if (arguments.containsKey("fromCart") != that.arguments.containsKey("fromCart")) {
                 return false;
             }
-            // Unboxes both sides; if neither set fromCart, this throws a NullPointerException
-            // instead of returning true.
-            if (getFromCart() != that.getFromCart()) {
+            // Unboxes both sides only when fromCart is set; if neither set it, this passes.
+            if (arguments.containsKey("fromCart") && getFromCart() != that.getFromCart()) {
                 return false;
             }
             if (arguments.containsKey("distributorInfo") != that.arguments.containsKey("distributorInfo")) {
@@ -186,13 +185,12 @@ public class DistributorCartFragmentDirections {
         }
 
         /**
-         * Calls every getter, so hashing an action with an unset primitive argument (fromCart)
-         * throws.
+         * An unset primitive argument (fromCart) adds 0.
          */
         @Override
         public int hashCode() {
             int result = 1;
-            result = 31 * result + (getFromCart() ? 1 : 0);
+            result = 31 * result + (arguments.containsKey("fromCart") && getFromCart() ? 1 : 0);
             result = 31 * result + (getDistributorInfo() != null ? getDistributorInfo().hashCode() : 0);
             result = 31 * result + (getBrandInfo() != null ? getBrandInfo().hashCode() : 0);
             result = 31 * result + (getRetailer() != null ? getRetailer().hashCode() : 0);
@@ -202,9 +200,9 @@ public class DistributorCartFragmentDirections {
 
         @Override
         public String toString() {
-            // Also unboxes fromCart, so logging an action before setFromCart throws.
+            // Reads fromCart from the map, so an action logged before setFromCart prints null.
             return "ActionDistributorCartFragmentToDistributorProductsFragment(actionId=" + getActionId() + "){"
-                    + "fromCart=" + getFromCart()
+                    + "fromCart=" + arguments.get("fromCart")
                     + ", distributorInfo=" + getDistributorInfo()
                     + ", brandInfo=" + getBrandInfo()
                     + ", retailer=" + getRetailer()
@@ -301,18 +299,17 @@ public class DistributorCartFragmentDirections {
                 return false;
             }
             ActionDistributorCartFragmentToDistributorOrderDetailsFragment that = (ActionDistributorCartFragmentToDistributorOrderDetailsFragment) object;
-            // Both absent passes this check, but the following getOrderId() then throws on the
-            // null unbox.
+            // Both absent passes this check, and the following getOrderId() is then skipped.
             if (arguments.containsKey("orderId") != that.arguments.containsKey("orderId")) {
                 return false;
             }
-            if (getOrderId() != that.getOrderId()) {
+            if (arguments.containsKey("orderId") && getOrderId() != that.getOrderId()) {
                 return false;
             }
             if (arguments.containsKey("isFromOrderList") != that.arguments.containsKey("isFromOrderList")) {
                 return false;
             }
-            if (getIsFromOrderList() != that.getIsFromOrderList()) {
+            if (arguments.containsKey("isFromOrderList") && getIsFromOrderList() != that.getIsFromOrderList()) {
                 return false;
             }
             if (arguments.containsKey("retailerInfo") != that.arguments.containsKey("retailerInfo")) {
@@ -330,9 +327,9 @@ public class DistributorCartFragmentDirections {
         @Override
         public int hashCode() {
             int result = 1;
-            // Same 64-bit fold as Long.hashCode; throws if orderId was never set.
-            result = 31 * result + (int) (getOrderId() ^ (getOrderId() >>> 32));
-            result = 31 * result + (getIsFromOrderList() ? 1 : 0);
+            // Same 64-bit fold as Long.hashCode; an unset orderId adds 0.
+            result = 31 * result + (arguments.containsKey("orderId") ? (int) (getOrderId() ^ (getOrderId() >>> 32)) : 0);
+            result = 31 * result + (arguments.containsKey("isFromOrderList") && getIsFromOrderList() ? 1 : 0);
             result = 31 * result + (getRetailerInfo() != null ? getRetailerInfo().hashCode() : 0);
             result = 31 * result + getActionId();
             return result;
@@ -341,8 +338,8 @@ public class DistributorCartFragmentDirections {
         @Override
         public String toString() {
             return "ActionDistributorCartFragmentToDistributorOrderDetailsFragment(actionId=" + getActionId() + "){"
-                    + "orderId=" + getOrderId()
-                    + ", isFromOrderList=" + getIsFromOrderList()
+                    + "orderId=" + arguments.get("orderId")
+                    + ", isFromOrderList=" + arguments.get("isFromOrderList")
                     + ", retailerInfo=" + getRetailerInfo()
                     + "}";
         }
