@@ -41,6 +41,7 @@ class DistributorAddProductViewModel @Inject constructor(
     private var currentPage: Int = 1
     private var totalPage: Int = 1
     private var searchText: String = ""
+    private var searchVersion = 0
 
     /**
      * A changed search term restarts paging from page 1; the same term fetches the next page until
@@ -51,12 +52,14 @@ class DistributorAddProductViewModel @Inject constructor(
         // unfiltered.
         if (searchText != (search ?: "")) {
             productList.clear()
+            searchVersion++
             currentPage = 1
             totalPage = 1
         }
         searchText = search ?: ""
         // Every page has been loaded for this term, so further calls do nothing.
         if (currentPage > totalPage) return
+        val version = searchVersion
         if (searchText.isNotNullOrEmpty())
             getSearchProducts(searchText)
         else
@@ -65,6 +68,7 @@ class DistributorAddProductViewModel @Inject constructor(
                     _products.postValue(Resource.loading(null))
                 }
                 .subscribe({
+                    if (version != searchVersion) return@subscribe
                     productList.addAll(it.products ?: emptyList())
                     _products.postValue(Resource.success(productList))
                     // The next page to request comes from the response; with currentPage 2 and
@@ -72,6 +76,7 @@ class DistributorAddProductViewModel @Inject constructor(
                     currentPage = it.currentPage+1
                     totalPage = it.lastPage
                 }, { throwable ->
+                    if (version != searchVersion) return@subscribe
                     _products.postValue(Resource.errorStatus(throwable = throwable))
                 })
     }
@@ -82,6 +87,7 @@ class DistributorAddProductViewModel @Inject constructor(
      */
     private fun getSearchProducts(search: String) {
         if (currentPage > totalPage) return
+        val version = searchVersion
         distributorRepository.searchProductAllById(
             ProductParams(
                 brand = selectedBrand,
@@ -92,12 +98,14 @@ class DistributorAddProductViewModel @Inject constructor(
                 _products.postValue(Resource.loading(null))
             }
             .subscribe({
+                if (version != searchVersion) return@subscribe
                 productList.addAll(it.products ?: emptyList())
                 _products.postValue(Resource.success(productList))
                 currentPage = it.currentPage+1
                 totalPage = it.lastPage
 
             }, { throwable ->
+                if (version != searchVersion) return@subscribe
                 _products.postValue(Resource.errorStatus(throwable = throwable))
             })
     }

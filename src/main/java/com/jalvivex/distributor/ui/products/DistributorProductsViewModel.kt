@@ -123,6 +123,7 @@ private var isFormCart=false
 
     private var currentPage = 1
     private var totalPage = 1
+    private var searchVersion = 0
     fun getProductsByCat(search: String? = null) {
 
 
@@ -131,6 +132,7 @@ private var isFormCart=false
         // not a change and paging continues.
         if (searchText!=(if(search.isNullOrEmpty()) null else search)){
             productList.clear()
+            searchVersion++
             currentPage = 1
             totalPage = 1
         }
@@ -155,6 +157,7 @@ private var isFormCart=false
 
 
 
+        val version = searchVersion
         distributorRepository.productById(
             DistributorRepository.ProductParams(
                 selectedCat,
@@ -166,6 +169,7 @@ private var isFormCart=false
 
             _products.postValue(Resource.loading(null))
         }?.subscribe({
+            if (version != searchVersion) return@subscribe
 
             // The list accumulates across pages and the same growing list is posted each time, so
             // observers receive every page loaded so far.
@@ -176,6 +180,7 @@ private var isFormCart=false
             currentPage = it.currentPage + 1
             totalPage = it.lastPage
         }, {
+            if (version != searchVersion) return@subscribe
             _products.postValue(Resource.errorStatus(throwable = it))
         })
     }
@@ -189,6 +194,7 @@ private var isFormCart=false
             return
         }
 
+        val version = searchVersion
         distributorRepository.products(
             DistributorRepository.ProductParams(
                 null,
@@ -201,6 +207,7 @@ private var isFormCart=false
             compositeDisposable.add(disposable)
             _products.postValue(Resource.loading())
         }?.subscribe({
+            if (version != searchVersion) return@subscribe
 
             // Only when opened from the cart, a minimum order quantity of zero or less is raised
             // to 1 before the items join the list.
@@ -214,6 +221,7 @@ private var isFormCart=false
             currentPage = it.currentPage + 1
             totalPage = it.lastPage
         }, {
+            if (version != searchVersion) return@subscribe
             _products.postValue(Resource.errorStatus(throwable = it))
         })
     }
@@ -224,6 +232,7 @@ private var isFormCart=false
      */
     fun setCatId(catId: Long?) {
         selectedCat = catId?:0
+        searchVersion++
         currentPage = 1
         totalPage = 1
         productList.clear()

@@ -23,6 +23,7 @@ class RetailerViewModel @Inject constructor(
     private var currentPage = 1
     private var totalPage = 1
     private var searchText = ""
+    private var searchVersion = 0
     fun getProductsSearch(search: String? = null) {
         // A changed search term restarts paging from the first page
         if (search != null && search != searchText)
@@ -35,6 +36,7 @@ class RetailerViewModel @Inject constructor(
         if (currentPage > totalPage)
             return
 
+        val version = searchVersion
         distributorRepository.retailers(
             search = search ?: searchText.ifEmpty { null },
             page = currentPage,
@@ -45,6 +47,7 @@ class RetailerViewModel @Inject constructor(
                 .postValue(Resource.loading())
         }
             .subscribe({
+                if (version != searchVersion) return@subscribe
                 // Each page is added to the list; the same growing list is posted, not a copy.
                 productList.addAll(it.data.orEmpty())
                 _products.postValue(
@@ -57,6 +60,7 @@ class RetailerViewModel @Inject constructor(
                 totalPage = it.last_page ?: 1
 
             }, {
+                if (version != searchVersion) return@subscribe
                 _products.postValue(
                     Resource.errorStatus(throwable = it)
                 )
@@ -67,6 +71,7 @@ class RetailerViewModel @Inject constructor(
 
     fun clearList() {
         productList.clear()
+        searchVersion++
         currentPage = 1
         totalPage = 1
     }
