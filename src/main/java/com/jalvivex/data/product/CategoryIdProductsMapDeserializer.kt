@@ -14,10 +14,8 @@ class CategoryIdProductsMapDeserializer : JsonDeserializer<ProductsByCategoryMod
         typeOfT: Type,
         context: JsonDeserializationContext
     ): ProductsByCategoryModel {
-        // Every successful entry adds its own single-key map, while `firstList` collects every
-        // key.
+        // Every successful entry adds its own single-key map.
         val secondList: MutableList<Map<String, List<ProductDetailsModel>>> = mutableListOf()
-        val firstList: MutableMap<String, List<ProductDetailsModel>> = mutableMapOf()
         // A null JSON element or a non-object yields a model with an empty list, and no exception
         // is thrown.
         json?.asJsonObject?.entrySet()?.forEach {
@@ -29,7 +27,6 @@ class CategoryIdProductsMapDeserializer : JsonDeserializer<ProductsByCategoryMod
             // other keys still load.
             try {
                 val taskList = gson.fromJson<List<ProductDetailsModel>>(value, type)
-                firstList[key] = taskList
                 secondList.add(mapOf(key to taskList))
             } catch (exception: JsonSyntaxException) {
                 println(exception)
