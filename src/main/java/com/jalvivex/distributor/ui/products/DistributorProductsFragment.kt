@@ -542,10 +542,8 @@ class DistributorProductsFragment : BaseFragmentDistributor<DistributorProductsV
             productInfo?.tradePrice = product.tradePrice
             productInfo?.status = product.status
             //notify adapter
-            if (productInfo != null && productIndex >= 0) {
-                productAdapter.submitList(productAdapter.currentList.toMutableList().also { it[productIndex] = productInfo })
-                productAdapter.notifyItemChanged(productIndex, productInfo)
-            }
+            // The row's item was changed in place above, so a shown row only needs redrawing.
+            if (productIndex >= 0) productAdapter.notifyItemChanged(productIndex, productInfo)
             Timber.tag("glm").d("" + productInfo?.minOrderQty)
         }else if (event.code == RxEvent.EventType.SELECTED_RETAILER) {
             viewModel.getCart(event.sent as Long)

@@ -106,7 +106,7 @@ class DgOrdersDataSource(
 
                         // Unlike loadInitial, a null "to" or "total" ends paging here instead of
                         // being read as 0.
-                        if(dto.to != null && dto.total != null && dto.to!! < dto.total!!){
+                        if(dto.to != null && dto.total != null && dto.to < dto.total){
                             callback.onResult(contentList, nextPage)
                         }else{
                             callback.onResult(contentList, null)
