@@ -454,7 +454,8 @@ public final class Store {
     }
 
     /** POST distributor/orders (CreateRetailerOrderParams): a new order from items, or from the cart when items is
-     *  absent or empty; POST distributor/cart/confirm/order: always from the cart. The cart is emptied. */
+     *  absent or empty; POST distributor/cart/confirm/order: from the items, which the cart held and are required.
+     *  The cart is emptied. */
     synchronized JsonObject createOrder(JsonObject body, boolean cartOnly) {
         Long customerId = lng(body, "customer_id");
         JsonObject retailer = retailer(customerId);
@@ -463,7 +464,8 @@ public final class Store {
             throw new ApiException(404, "DISTRIBUTOR_NOT_FOUND", "no distributor " + distributorId);
         Order o = new Order();
         o.customerId = customerId;
-        boolean fromCart = cartOnly || !hasItems(body);
+        if (cartOnly && !hasItems(body)) throw new ApiException(400, "BAD_PARAMS", "items are required");
+        boolean fromCart = !hasItems(body);
         o.lines = fromCart ? linesFromCart(customerId) : linesFromItems(body.getAsJsonArray("items"));
         o.srId = lng(body, "sales_representative_id") == null ? null : salesRep(lng(body, "sales_representative_id"));
         o.customerMobile = orElse(str(body, "customer_mobile"), str(retailer, "contact_number"));
@@ -475,7 +477,7 @@ public final class Store {
         o.history.add(new Step(CREATED, now()));
         o.updated = o.created();
         orders.put(o.id, o);
-        if (fromCart) carts.remove(customerId);
+        if (fromCart || cartOnly) carts.remove(customerId);
         return orderResponse("Order created", 201, o);
     }
 

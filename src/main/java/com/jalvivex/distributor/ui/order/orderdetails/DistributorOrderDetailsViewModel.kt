@@ -346,7 +346,7 @@ class DistributorOrderDetailsViewModel @Inject constructor(private val distribut
         val remarks = remark
         val createdById = selectedSR?.id
         return CreateRetailerOrderParams(
-            null,
+            items,
             customerId,
             customerMobile,
             customerAddress,
@@ -355,7 +355,7 @@ class DistributorOrderDetailsViewModel @Inject constructor(private val distribut
             distributorId,
             remarks,
             null,
-            null,
+            amount,
             null,
             createdById,
          )
