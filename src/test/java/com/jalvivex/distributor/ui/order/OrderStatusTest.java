@@ -4,7 +4,9 @@ import static com.jalvivex.distributor.ui.order.tabs.DistributorOrdersTabFragmen
 import static com.jalvivex.distributor.ui.order.tabs.DistributorOrdersTabFragment.NEW_ORDER;
 import static com.jalvivex.distributor.ui.order.tabs.DistributorOrdersTabFragment.REJECTED_ORDER;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.jalvivex.dgNow.utils.DistributorOrderStatus;
@@ -19,6 +21,8 @@ import com.jalvivex.master.common.dgdialog.DgActionViewBottom;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Accepting, delivering and rejecting orders from the orders tabs' action sheet. */
 public class OrderStatusTest extends StandInSession {
@@ -62,6 +66,27 @@ public class OrderStatusTest extends StandInSession {
             ((TextView) error.requireView().findViewById(com.jalvivex.master.R.id.tvDialogMsg)).getText().toString());
         assertEquals(1, requestsWith("PATCH /api/v1/distributor/orders/5004/delivered -> 400").size());
         assertEquals(99, status(5004, token));
+    }
+
+    @Test
+    public void aSheetOpenWhenTheScreenIsRecreatedClosesAndANewOneStillActs() throws Exception {
+        String token = login();
+        storeSession(token);
+        ActivityController<DistributorActivity> screen =
+            Robolectric.buildActivity(DistributorActivity.class, new Intent(app, DistributorActivity.class)).setup();
+        DistributorOrdersTabFragment fresh = showTab(screen.get(), NEW_ORDER);
+        waitUntil("5001 listed", () -> shownTrackingIds(fresh).contains("DST-20240501-5001"));
+        tap(row(fresh, "DST-20240501-5001").findViewById(R.id.dgNowOrderMoreButton));
+        waitUntil("the order's action sheet", () -> find(screen.get(), DistributorOrderActionBottomSheet.class) != null);
+
+        DistributorActivity home = screen.recreate().get();
+        idle();
+        assertNull(find(home, DistributorOrderActionBottomSheet.class));
+
+        DistributorOrdersTabFragment again = showTab(home, NEW_ORDER);
+        waitUntil("5001 listed again", () -> shownTrackingIds(again).contains("DST-20240501-5001"));
+        act(home, again, "DST-20240501-5001", R.id.dgNowAgentAcceptOrder);
+        waitUntil("5001 confirmed", () -> status(5001, token) == 10);
     }
 
     /** Taps the row's more button, the action in the sheet, and yes on the confirmation. */

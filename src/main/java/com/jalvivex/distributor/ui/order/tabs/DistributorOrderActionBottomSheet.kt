@@ -71,7 +71,7 @@ class DistributorOrderActionBottomSheet : BottomSheetDialogFragment() {
 
     /**
      * Set only by newInstance, not stored in arguments; a sheet recreated by the system has it
-     * uninitialized and the positive button would throw.
+     * uninitialized, so it closes in onViewCreated.
      */
     private lateinit var onStatusUpdate: (Long, DistributorOrderStatus) -> Unit
 
@@ -87,6 +87,12 @@ class DistributorOrderActionBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has no callback to report an action to, so it closes; opening it again
+        // gives one that has.
+        if (!this::onStatusUpdate.isInitialized) {
+            dismiss()
+            return
+        }
         // Arguments must be read before initUI, which decides button visibility from status.
         initArguments()
         initUI()
