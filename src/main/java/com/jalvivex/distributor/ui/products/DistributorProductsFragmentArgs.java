@@ -38,6 +38,8 @@ public class DistributorProductsFragmentArgs implements NavArgs {
       // Read only when the key exists; getBoolean would otherwise quietly return false.
       fromCart = bundle.getBoolean("fromCart");
       __result.arguments.put("fromCart", fromCart);
+    } else {
+      __result.arguments.put("fromCart", false);
     }
     if (bundle.containsKey("distributorInfo")) {
       if (Parcelable.class.isAssignableFrom(DistributorEntity.class) || Serializable.class.isAssignableFrom(DistributorEntity.class)) {
@@ -68,8 +70,9 @@ public class DistributorProductsFragmentArgs implements NavArgs {
   }
 
   /**
-   * If fromCart was never set, the stored value is null and unboxing it to boolean throws
-   * NullPointerException. equals, hashCode and toString check the key first, so they do not.
+   * fromBundle stores false, the graph's default, when the bundle has no fromCart. On args built
+   * without it the stored value is null and unboxing it to boolean throws NullPointerException.
+   * equals, hashCode and toString check the key first, so they do not.
    */
   @SuppressWarnings("unchecked")
   public boolean getFromCart() {

@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 /**
  * Holds the cart screen's navigation arguments in a raw map keyed by argument name; a key that was
- * never set is absent rather than mapped to a default.
+ * never set on a Builder is absent rather than mapped to a default.
  */
 public class DistributorCartFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
@@ -27,8 +27,8 @@ public class DistributorCartFragmentArgs implements NavArgs {
     }
 
     /**
-     * Copies only the keys present in the bundle, so a bundle without "orderId" yields args whose
-     * getOrderId() throws a NullPointerException when unboxing null.
+     * Copies the keys present in the bundle; a bundle without "orderId" gives the graph's default,
+     * 0.
      */
     public static DistributorCartFragmentArgs fromBundle(Bundle bundle) {
         DistributorCartFragmentArgs __result = new DistributorCartFragmentArgs();
@@ -52,6 +52,8 @@ public class DistributorCartFragmentArgs implements NavArgs {
             long orderId;
             orderId = bundle.getLong("orderId");
             __result.arguments.put("orderId", orderId);
+        } else {
+            __result.arguments.put("orderId", 0L);
         }
         return __result;
     }

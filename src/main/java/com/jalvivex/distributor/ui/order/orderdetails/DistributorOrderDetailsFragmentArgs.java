@@ -11,8 +11,9 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Holds the order details screen's navigation arguments keyed by name; a key is present only if it
- * was in the source bundle or set on the Builder.
+ * Holds the order details screen's navigation arguments keyed by name; fromBundle gives orderId and
+ * isFromOrderList the graph's defaults, and other keys are present only if they were in the source
+ * bundle or set on the Builder.
  */
 public class DistributorOrderDetailsFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
@@ -37,11 +38,15 @@ public class DistributorOrderDetailsFragmentArgs implements NavArgs {
       long orderId;
       orderId = bundle.getLong("orderId");
       __result.arguments.put("orderId", orderId);
+    } else {
+      __result.arguments.put("orderId", 0L);
     }
     if (bundle.containsKey("isFromOrderList")) {
       boolean isFromOrderList;
       isFromOrderList = bundle.getBoolean("isFromOrderList");
       __result.arguments.put("isFromOrderList", isFromOrderList);
+    } else {
+      __result.arguments.put("isFromOrderList", false);
     }
     if (bundle.containsKey("retailerInfo")) {
       AddressEntity retailerInfo;
@@ -58,7 +63,7 @@ public class DistributorOrderDetailsFragmentArgs implements NavArgs {
   }
 
   /**
-   * Unboxing throws NullPointerException if orderId was never set, since there is no default here.
+   * Unboxing throws NullPointerException if orderId was never set on a Builder.
    */
   public long getOrderId() {
     return (long) arguments.get("orderId");
