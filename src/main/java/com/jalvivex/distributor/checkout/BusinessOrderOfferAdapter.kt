@@ -69,11 +69,11 @@ class BusinessOrderOfferAdapter() : ListAdapter<OffersEntity, BusinessOrderOffer
     }
 
     /**
-     * Only notifies the RecyclerView; the submitted list is unchanged, so a later submitList
-     * brings the row back.
+     * Submits the list without the row at position; a later submitList brings the row back if it
+     * still holds the item.
      */
     fun removeItem(item: RetailerCart, position: Int) {
-        notifyItemRemoved(position)
+        submitList(currentList.filterIndexed { index, _ -> index != position })
     }
 
     companion object {

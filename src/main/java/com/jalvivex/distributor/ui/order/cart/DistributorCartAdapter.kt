@@ -86,7 +86,7 @@ class DistributorCartAdapter(
     }
 
     fun removeItem(item: DistributorProductDataEntity, position: Int) {
-        notifyItemRemoved(position)
+        submitList(currentList.filterIndexed { index, _ -> index != position })
     }
 
     companion object {
