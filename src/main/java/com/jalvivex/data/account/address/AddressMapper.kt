@@ -64,6 +64,8 @@ class AddressMapper @Inject constructor(
                 val entity = areaMapper.mapToEntity(type.area)
                 entity.name
             }
+            // Gson reads an area sent as a JSON object into a map, since the field is typed Any
+            is Map<*, *> -> type.area["name"] as? String
             else -> null
         },
         locationId = type?.locationId,
