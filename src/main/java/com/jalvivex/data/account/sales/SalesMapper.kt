@@ -14,14 +14,15 @@ internal class SalesMapper @Inject constructor() : Mapper<List<SalesEntity>, Lis
 
   /**
    * Builds entities in the same order as the API list. A null status or delivery address becomes a
-   * null field, and other values pass through unchanged.
+   * null field, the delivery charge text becomes a number (null when it is none), and other values
+   * pass through unchanged.
    */
   override fun mapToEntity(type: List<SalesModel>): List<SalesEntity> {
     return type.map {
       SalesEntity(
         it.id,
         it.subTotal,
-        it.subTotal,
+        it.deliveryCharge?.toDoubleOrNull(),
         it.total,
         it.status?.status,
         it.paymentStatus,
